@@ -1,0 +1,4 @@
+package com.renteto;
+
+public class MBMBlocks {
+}

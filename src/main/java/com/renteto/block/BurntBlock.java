@@ -1,0 +1,80 @@
+package com.renteto.block;
+
+import java.util.Random;
+
+import net.minecraft.class_1160;
+import net.minecraft.class_1297;
+import net.minecraft.class_1750;
+import net.minecraft.class_1937;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2350;
+import net.minecraft.class_2390;
+import net.minecraft.class_2398;
+import net.minecraft.class_2400;
+import net.minecraft.class_243;
+import net.minecraft.class_2680;
+import net.minecraft.class_2689;
+import net.minecraft.class_2746;
+import net.minecraft.class_2758;
+import net.minecraft.class_3218;
+import net.minecraft.class_4970;
+
+public class BurntBlock extends class_2248 {
+
+	public BurntBlock(class_4970.class_2251 settings) {
+		super(settings);
+		method_9590(this.field_10647.method_11664().method_11657(BurntPillarBlock.AGE, 0).method_11657(BurntPillarBlock.PERSISTENT, false));
+	}
+	@Override
+	public void method_9591(class_1937 world, class_2338 pos, class_2680 state, class_1297 entity) {
+		if (world.field_9236 && entity.method_5624()){
+			spawnParticles(world, pos);
+		}
+		super.method_9591(world, pos, state, entity);
+	}
+	@Override
+	public class_2680 method_9605(class_1750 ctx) {
+		spawnParticles(ctx.method_8045(), ctx.method_8037());
+		return (class_2680)this.method_9564().method_11657(BurntPillarBlock.AGE, 0).method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
+	}
+	@Override
+	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
+		if (random.nextInt(5) == 0 &&
+				(world.method_8320(pos.method_10084()).method_26215() || world.method_8320(pos.method_10084()).method_27852(class_2246.field_10036))
+					&& (Integer) state.method_11654(BurntPillarBlock.AGE) < 3) {
+			class_2400 particleEffect = class_2398.field_17430;
+			world.method_17452(particleEffect, true, (double)pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1), (double) pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), (double)pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
+		}
+	}
+	private static void spawnParticles(class_1937 world, class_2338 pos) {
+		Random random = world.field_9229;
+
+		for (class_2350 direction : class_2350.values()) {
+			class_2338 blockPos = pos.method_10093(direction);
+			if (!world.method_8320(blockPos).method_26216(world, blockPos)) {
+				class_2350.class_2351 axis = direction.method_10166();
+				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * (double) direction.method_10148() : (double) random.nextFloat();
+				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * (double) direction.method_10164() : (double) random.nextFloat();
+				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * (double) direction.method_10165() : (double) random.nextFloat();
+				class_2390 dirtPartical = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
+				world.method_8406(dirtPartical, (double)pos.method_10263() + d, (double)pos.method_10264() + e, (double)pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
+			}
+		}
+	}
+	@Override
+	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
+		if ((Integer)state.method_11654(BurntPillarBlock.AGE) < 3 && !(Boolean)state.method_11654(BurntPillarBlock.PERSISTENT)){
+			world.method_8501(pos, state.method_11657(BurntPillarBlock.AGE, (Integer)state.method_11654(BurntPillarBlock.AGE) + 1).method_11657(BurntPillarBlock.PERSISTENT, (Boolean) state.method_11654(BurntPillarBlock.PERSISTENT)));
+		}
+		super.method_9514(state, world, pos, random);
+	}
+	@Override
+	protected void method_9515(class_2689.class_2690<class_2248, class_2680> stateManager) {
+		stateManager.method_11667(BurntPillarBlock.AGE, BurntPillarBlock.PERSISTENT);
+	}
+
+	public static final class_2758 AGE = class_2758.method_11867("age", 0, 3);
+	public static final class_2746 PERSISTENT = class_2746.method_11825("persistent");
+}
