@@ -1,5 +1,7 @@
 package com.renteto;
 
+import com.renteto.block.MBMBlocks;
+
 import java.util.Random;
 
 import net.minecraft.class_10;
@@ -76,7 +78,7 @@ public class FarmlandSlabBlock extends class_2482 {
     @Override
     public class_2680 method_9605(class_1750 context) {
         if (!method_9564().method_26184(context.method_8045(), context.method_8037())) {
-            return moreblocksmod.DIRT_SLAB.method_9564();
+            return MBMBlocks.DIRT_SLAB.method_9564();
         } else {
             return super.method_9605(context);
         }
@@ -111,12 +113,12 @@ public class FarmlandSlabBlock extends class_2482 {
         }
     }
 
-    public void method_9554(class_1937 world, class_2338 pos, class_1297 entity, float fallDistance) {
+    public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float fallDistance) {
         if (!world.field_9236 && world.field_9229.nextFloat() < fallDistance - 0.5F && entity instanceof class_1309 && (entity instanceof class_1657 || world.method_8450().method_8355(class_1928.field_19388)) && entity.method_17681() * entity.method_17681() * entity.method_17682() > 0.512F) {
             setToDirt(world.method_8320(pos), world, pos);
         }
 
-        super.method_9554(world, pos, entity, fallDistance);
+        super.method_9554(world, state, pos, entity, fallDistance);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.renteto;
 
+import com.renteto.block.MBMBlocks;
+
 import java.util.function.Function;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -23,6 +25,7 @@ import net.minecraft.class_3611;
 public class MoreBlocksModClientIni implements ClientModInitializer {
 
     public void onInitializeClient() {
+        setupFluidRendering(MBMBlocks.STILL_MUD, MBMBlocks.FLOWING_MUD, new class_2960("moreblocksmod", "mud"), 0x5C4033);
     }
 
     public static void setupFluidRendering(final class_3611 still, final class_3611 flowing, final class_2960 textureFluidId, final int color) {

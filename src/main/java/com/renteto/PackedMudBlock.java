@@ -1,5 +1,7 @@
 package com.renteto;
 
+import com.renteto.block.MBMBlocks;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -26,8 +28,8 @@ public class PackedMudBlock extends class_2248 {
     }
 
     @Override
-    public void method_9554(class_1937 world, class_2338 pos, class_1297 entity, float distance) {
-        super.method_9554(world, pos, entity, distance);
+    public void method_9554(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, float distance) {
+        super.method_9554(world, state, pos, entity, distance);
     }
 
     @Override
@@ -52,7 +54,7 @@ public class PackedMudBlock extends class_2248 {
                 world.method_8501(pos, class_2246.field_10566.method_9564());
                 return;
             }
-            world.method_8501(pos, moreblocksmod.MUD.method_9564());
+            world.method_8501(pos, MBMBlocks.MUD.method_9564());
         }
     }
 }

@@ -10,6 +10,9 @@
  */
 package com.renteto;
 
+import com.renteto.block.MBMBlocks;
+import com.renteto.block.LayerBlockFalling;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1667;
 import net.minecraft.class_1750;
@@ -57,7 +60,7 @@ public class RopeBlock extends  class_2248 implements class_3737 {
         if (entity instanceof class_1667) {
             // The flag is read through LayerBlock.WATERLOGGED, so this works only while that is
             // the same property object this block registers in method_9515.
-            if (state.method_11654(LayerBlock.WATERLOGGED)) {
+            if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
                 world.method_8501(pos, class_2246.field_10124.method_9564()); //If the block is waterlogged, instantly replace the block with water
                 world.method_8501(pos, class_2246.field_10382.method_9564());
             } else{
@@ -78,7 +81,7 @@ public class RopeBlock extends  class_2248 implements class_3737 {
         class_2680 blockStateCurrent = ctx.method_8045().method_8320(ctx.method_8037()); //Stores blockstate of this block
         class_2680 blockStateUp = ctx.method_8045().method_8320(ctx.method_8037().method_10084()); //Block above
         class_2680 blockStateDown = ctx.method_8045().method_8320(ctx.method_8037().method_10074()); //Block below
-        class_2680 blockStateROPEMID = moreblocksmod.ROPEMID.method_9564(); //Stores blockstate of the ropemid
+        class_2680 blockStateROPEMID = MBMBlocks.ROPEMID.method_9564(); //Stores blockstate of the ropemid
         class_3610 fluidStateCurrent = ctx.method_8045().method_8316(currentBlockPos); //Stores the fluid state of this, above and below blocks. This is how you detect waterlogged blocks
         class_3610 fluidStateUp = ctx.method_8045().method_8316(currentBlockPos.method_10084());
         class_3610 fluidStateDown = ctx.method_8045().method_8316(currentBlockPos.method_10074());
@@ -103,7 +106,7 @@ public class RopeBlock extends  class_2248 implements class_3737 {
         // A fresh rope placed under an existing bottom rope demotes that rope to a middle piece,
         // so only the lowest piece of a chain stays this block.
         if(blockStateUp.method_27852(this)){ //Sets ropemid
-            world.method_8501(currentBlockPos.method_10084(), moreblocksmod.ROPEMID.method_9564().
+            world.method_8501(currentBlockPos.method_10084(), MBMBlocks.ROPEMID.method_9564().
                 method_11657(WATERLOGGED, fluidStateUp.method_15772() == class_3612.field_15910));
         }
         // This is also reached when the extension test fails, for example when the target cell
@@ -123,14 +126,14 @@ public class RopeBlock extends  class_2248 implements class_3737 {
             class_2680 blockStateCurrent = ctx.method_8045().method_8320(ctx.method_8037()); //stores blockstate of current block
             class_2680 blockStateDown = ctx.method_8045().method_8320(ctx.method_8037().method_10074()); //stores blockstate of last (the one below)
             boolean current = !blockStateDown.method_27852(class_2246.field_10124) && !blockStateDown.method_27852(class_2246.field_10382);
-            boolean nahproblem = blockStateCurrent.method_27852(this) && !blockStateDown.method_27852(moreblocksmod.ROPEMID) && !blockStateDown.method_27852(this);
+            boolean nahproblem = blockStateCurrent.method_27852(this) && !blockStateDown.method_27852(MBMBlocks.ROPEMID) && !blockStateDown.method_27852(this);
 
             // This is the side-click case: the target holds this rope, and what lies below is
             // neither air, water, rope nor ROPEMID. For example, a rope resting on a non-rope
             // block, clicked on its North face while the North neighbour is not a rope piece,
             // becomes ROPEMID.
             if (current && nahproblem) {
-                class_2680 blockStateROPEMID = moreblocksmod.ROPEMID.method_9564();//Stores blockstate of the ropemid
+                class_2680 blockStateROPEMID = MBMBlocks.ROPEMID.method_9564();//Stores blockstate of the ropemid
                 class_1937 world = ctx.method_8045();
                 class_2680 blockStateNorth = ctx.method_8045().method_8320(ctx.method_8037().method_10095());
                 class_2680 blockStateSouth = ctx.method_8045().method_8320(ctx.method_8037().method_10072());
@@ -138,10 +141,10 @@ public class RopeBlock extends  class_2248 implements class_3737 {
                 class_2680 blockStateWest = ctx.method_8045().method_8320(ctx.method_8037().method_10067());
                 class_3610 fluidState = ctx.method_8045().method_8316(currentBlockPos); //Stores current block fluidstate
 
-                boolean predicateNorth = !blockStateNorth.method_27852(this) && !blockStateNorth.method_27852(moreblocksmod.ROPEMID) && ctx.method_8038() == class_2350.field_11043;
-                boolean predicateSouth = !blockStateSouth.method_27852(this) && !blockStateSouth.method_27852(moreblocksmod.ROPEMID) && ctx.method_8038() == class_2350.field_11035;
-                boolean predicateEast = !blockStateEast.method_27852(this) && !blockStateEast.method_27852(moreblocksmod.ROPEMID) && ctx.method_8038() == class_2350.field_11034;
-                boolean predicateWest = !blockStateWest.method_27852(this) && !blockStateWest.method_27852(moreblocksmod.ROPEMID) && ctx.method_8038() == class_2350.field_11039;
+                boolean predicateNorth = !blockStateNorth.method_27852(this) && !blockStateNorth.method_27852(MBMBlocks.ROPEMID) && ctx.method_8038() == class_2350.field_11043;
+                boolean predicateSouth = !blockStateSouth.method_27852(this) && !blockStateSouth.method_27852(MBMBlocks.ROPEMID) && ctx.method_8038() == class_2350.field_11035;
+                boolean predicateEast = !blockStateEast.method_27852(this) && !blockStateEast.method_27852(MBMBlocks.ROPEMID) && ctx.method_8038() == class_2350.field_11034;
+                boolean predicateWest = !blockStateWest.method_27852(this) && !blockStateWest.method_27852(MBMBlocks.ROPEMID) && ctx.method_8038() == class_2350.field_11039;
 
                 // Each predicate pairs the clicked face with the neighbour on that same side, so
                 // only that one neighbour is checked. Clicking a face whose neighbour is already a
@@ -186,7 +189,7 @@ public class RopeBlock extends  class_2248 implements class_3737 {
         }
         // A waterlogged rope that stays in place schedules a tick for field_15910 at pos, with the
         // delay method_15789 gives for this world.
-        if (state.method_11654(LayerBlock.WATERLOGGED)) {
+        if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
             world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, newState, world, pos, posFrom);

@@ -8,6 +8,9 @@
  */
 package com.renteto;
 
+import com.renteto.block.MBMBlocks;
+import com.renteto.block.LayerBlockFalling;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1667;
 import net.minecraft.class_1750;
@@ -62,7 +65,7 @@ public class RopeBlockMid extends  class_2248 {
     @Override //Same as the bottom rope block
     public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
         if (entity instanceof class_1667) {
-            if (state.method_11654(LayerBlock.WATERLOGGED)) {
+            if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
                 world.method_8501(pos, class_2246.field_10124.method_9564()); //If the block is waterlogged, instantly replace the block with water
                 world.method_8501(pos, class_2246.field_10382.method_9564());
             } else{
@@ -91,16 +94,16 @@ public class RopeBlockMid extends  class_2248 {
     public boolean method_9616(class_2680 state, class_1750 ctx) {
         // Reacts only when the held item is moreblocksmod.ROPE's item rather than this block's own
         // item, and the clicked face is not field_11033.
-        if (ctx.method_8041().method_7909() == moreblocksmod.ROPE.method_8389() && !(ctx.method_8038() == class_2350.field_11033)) {
+        if (ctx.method_8041().method_7909() == MBMBlocks.ROPE.method_8389() && !(ctx.method_8038() == class_2350.field_11033)) {
             class_2338 currentBlockPos = ctx.method_8037(); //Stores position of this block
             class_2680 blockStateCurrent = ctx.method_8045().method_8320(ctx.method_8037()); //stores blockstate of current block
             class_2680 blockStateDown = ctx.method_8045().method_8320(ctx.method_8037().method_10074()); //stores blockstate of last (the one below)
-            class_2680 blockStateROPE = moreblocksmod.ROPE.method_9564();//Stores blockstate of the rope
+            class_2680 blockStateROPE = MBMBlocks.ROPE.method_9564();//Stores blockstate of the rope
             class_1937 world = ctx.method_8045();
             boolean current = !blockStateDown.method_27852(class_2246.field_10124) && !blockStateDown.method_27852(class_2246.field_10382) &&!blockStateDown.method_27852(class_2246.field_10382);
             // nahproblem requires the target to hold this mid piece with neither a mid piece nor a
             // bottom rope directly below it.
-            boolean nahproblem = blockStateCurrent.method_27852(this) && !blockStateDown.method_27852(this) && !blockStateDown.method_27852(moreblocksmod.ROPE);
+            boolean nahproblem = blockStateCurrent.method_27852(this) && !blockStateDown.method_27852(this) && !blockStateDown.method_27852(MBMBlocks.ROPE);
 
             // For example, a mid piece resting on a non-rope block, clicked on its East face while
             // the East neighbour is not a rope piece, is rewritten as moreblocksmod.ROPE, keeping
@@ -112,10 +115,10 @@ public class RopeBlockMid extends  class_2248 {
                 class_2680 blockStateWest = ctx.method_8045().method_8320(ctx.method_8037().method_10067());
                 class_3610 fluidState = ctx.method_8045().method_8316(currentBlockPos); //Stores current block fluidstate
 
-                boolean predicateNorth = !blockStateNorth.method_27852(this) && !blockStateNorth.method_27852(moreblocksmod.ROPE) && ctx.method_8038() == class_2350.field_11043;
-                boolean predicateSouth = !blockStateSouth.method_27852(this) && !blockStateSouth.method_27852(moreblocksmod.ROPE) && ctx.method_8038() == class_2350.field_11035;
-                boolean predicateEast = !blockStateEast.method_27852(this) && !blockStateEast.method_27852(moreblocksmod.ROPE) && ctx.method_8038() == class_2350.field_11034;
-                boolean predicateWest = !blockStateWest.method_27852(this) && !blockStateWest.method_27852(moreblocksmod.ROPE) && ctx.method_8038() == class_2350.field_11039;
+                boolean predicateNorth = !blockStateNorth.method_27852(this) && !blockStateNorth.method_27852(MBMBlocks.ROPE) && ctx.method_8038() == class_2350.field_11043;
+                boolean predicateSouth = !blockStateSouth.method_27852(this) && !blockStateSouth.method_27852(MBMBlocks.ROPE) && ctx.method_8038() == class_2350.field_11035;
+                boolean predicateEast = !blockStateEast.method_27852(this) && !blockStateEast.method_27852(MBMBlocks.ROPE) && ctx.method_8038() == class_2350.field_11034;
+                boolean predicateWest = !blockStateWest.method_27852(this) && !blockStateWest.method_27852(MBMBlocks.ROPE) && ctx.method_8038() == class_2350.field_11039;
 
                 // As in RopeBlock, only the neighbour on the clicked side is checked, so the other
                 // three sides never block the rewrite.
@@ -140,7 +143,7 @@ public class RopeBlockMid extends  class_2248 {
 
         class_2680 blockStateDown = world.method_8320(pos.method_10074());
         if (!state.method_26184(world, pos)) { //If this block cannot place (above block is air or water), return air
-            if (state.method_11654(LayerBlock.WATERLOGGED)) {
+            if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
                 return class_2246.field_10124.method_9564();
             } else {
                 return class_2246.field_10124.method_9564();
@@ -153,12 +156,12 @@ public class RopeBlockMid extends  class_2248 {
             class_3610 fluidState = world.method_8316(pos); //Stores current block fluidstate
             // The flag is taken from the fluid at pos, which for a waterlogged mid piece comes
             // from method_9545 below and is water.
-            return moreblocksmod.ROPE.method_9564().method_11657(RopeBlock.WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
+            return MBMBlocks.ROPE.method_9564().method_11657(RopeBlock.WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
         }
 
         // A waterlogged piece that stays as it is schedules a tick for field_15910, exactly as
         // RopeBlock does.
-        if (state.method_11654(LayerBlock.WATERLOGGED)) {
+        if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
             world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, newState, world, pos, posFrom);

@@ -2,7 +2,7 @@
  * Defines a block with a fixed thin plate shape that pathfinding always treats as impassable; it
  * adds no state properties of its own.
  */
-package com.renteto;
+package com.renteto.block;
 
 import net.minecraft.class_10;
 import net.minecraft.class_1922;

@@ -1,4 +1,4 @@
-package com.renteto;
+package com.renteto.block;
 
 import net.minecraft.class_1750;
 import net.minecraft.class_2248;

@@ -1,4 +1,0 @@
-package com.renteto;
-
-public class MBMBlocks {
-}

@@ -1,0 +1,168 @@
+/*
+ * Stand-in for Fabric Loader's Mixin service: finds classes and their bytecode on the application
+ * class path, hands Mixin's transformer factory to the agent, and logs warnings and errors only.
+ */
+package net.fabricmc.loader.host;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Set;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.ClassNode;
+import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
+import org.spongepowered.asm.launch.platform.container.IContainerHandle;
+import org.spongepowered.asm.logging.ILogger;
+import org.spongepowered.asm.logging.Level;
+import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.service.IClassBytecodeProvider;
+import org.spongepowered.asm.service.IClassProvider;
+import org.spongepowered.asm.service.IClassTracker;
+import org.spongepowered.asm.service.IMixinAuditTrail;
+import org.spongepowered.asm.service.IMixinInternal;
+import org.spongepowered.asm.service.ITransformerProvider;
+import org.spongepowered.asm.service.MixinServiceAbstract;
+
+public class MixinHostService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IClassTracker {
+	static IMixinTransformerFactory transformerFactory;
+	static Set<String> loadedAtStart = Collections.emptySet();
+	private static final ClassLoader LOADER = ClassLoader.getSystemClassLoader();
+	private final IContainerHandle container = new ContainerHandleVirtual("moreblocksmod-host");
+
+	@Override
+	public String getName() {
+		return "moreblocksmod-host";
+	}
+
+	@Override
+	public boolean isValid() {
+		return true;
+	}
+
+	@Override
+	public void offer(IMixinInternal internal) {
+		if (internal instanceof IMixinTransformerFactory factory) {
+			transformerFactory = factory;
+		}
+		super.offer(internal);
+	}
+
+	@Override
+	protected ILogger createLogger(String name) {
+		return new LoggerAdapterConsole(name) {
+			@Override
+			public void log(Level level, String message, Object... params) {
+				if (level.ordinal() <= Level.WARN.ordinal()) {
+					super.log(level, message, params);
+				}
+			}
+
+			@Override
+			public void log(Level level, String message, Throwable t) {
+				if (level.ordinal() <= Level.WARN.ordinal()) {
+					super.log(level, message, t);
+				}
+			}
+		};
+	}
+
+	@Override
+	public IClassProvider getClassProvider() {
+		return this;
+	}
+
+	@Override
+	public IClassBytecodeProvider getBytecodeProvider() {
+		return this;
+	}
+
+	@Override
+	public ITransformerProvider getTransformerProvider() {
+		return null;
+	}
+
+	@Override
+	public IClassTracker getClassTracker() {
+		return this;
+	}
+
+	@Override
+	public IMixinAuditTrail getAuditTrail() {
+		return null;
+	}
+
+	@Override
+	public Collection<String> getPlatformAgents() {
+		return Collections.emptyList();
+	}
+
+	@Override
+	public IContainerHandle getPrimaryContainer() {
+		return container;
+	}
+
+	@Override
+	public InputStream getResourceAsStream(String name) {
+		return LOADER.getResourceAsStream(name);
+	}
+
+	@Override
+	public URL[] getClassPath() {
+		return new URL[0];
+	}
+
+	@Override
+	public Class<?> findClass(String name) throws ClassNotFoundException {
+		return Class.forName(name, true, LOADER);
+	}
+
+	@Override
+	public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, LOADER);
+	}
+
+	@Override
+	public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException {
+		return Class.forName(name, initialize, LOADER);
+	}
+
+	@Override
+	public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+		return getClassNode(name, true, 0);
+	}
+
+	@Override
+	public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+		return getClassNode(name, runTransformers, 0);
+	}
+
+	@Override
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
+		try (InputStream in = LOADER.getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) {
+				throw new ClassNotFoundException(name);
+			}
+			ClassNode node = new ClassNode();
+			new ClassReader(in).accept(node, readerFlags);
+			return node;
+		}
+	}
+
+	@Override
+	public void registerInvalidClass(String name) {
+	}
+
+	@Override
+	public boolean isClassLoaded(String name) {
+		return loadedAtStart.contains(name);
+	}
+
+	@Override
+	public String getClassRestrictions(String name) {
+		return "";
+	}
+}

@@ -1,0 +1,37 @@
+/* Stand-in for net.minecraft.util.math.Vec3d. */
+package net.minecraft;
+
+public class class_243 {
+	public static final class_243 field_1353 = new class_243(0, 0, 0);
+	public final double field_1352;
+	public final double field_1351;
+	public final double field_1350;
+
+	public class_243(double x, double y, double z) {
+		this.field_1352 = x;
+		this.field_1351 = y;
+		this.field_1350 = z;
+	}
+
+	public class_243 method_1019(class_243 other) {
+		return new class_243(field_1352 + other.field_1352, field_1351 + other.field_1351, field_1350 + other.field_1350);
+	}
+
+	public class_243 method_1021(double factor) {
+		return new class_243(field_1352 * factor, field_1351 * factor, field_1350 * factor);
+	}
+
+	public double method_1033() {
+		return Math.sqrt(field_1352 * field_1352 + field_1351 * field_1351 + field_1350 * field_1350);
+	}
+
+	public class_243 method_1029() {
+		double length = method_1033();
+		return length < 1.0E-4 ? field_1353 : method_1021(1 / length);
+	}
+
+	/** The red, green and blue bytes of rgb, each as a fraction of 255. */
+	public static class_243 method_24457(int rgb) {
+		return new class_243((rgb >> 16 & 255) / 255.0, (rgb >> 8 & 255) / 255.0, (rgb & 255) / 255.0);
+	}
+}

@@ -1,0 +1,7 @@
+/* Stand-in for net.minecraft.resource.ResourceType. */
+package net.minecraft;
+
+public enum class_3264 {
+	field_14188,
+	SERVER_DATA
+}
