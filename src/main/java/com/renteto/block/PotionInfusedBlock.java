@@ -163,9 +163,9 @@ public class PotionInfusedBlock extends class_2248 {
                         }
                     }
 
-                    breakBlock(world, pos, state, breakAmount);
+                    breakBlock(world, pos, world.method_8320(pos), breakAmount);
                     ((class_1309) entities).method_6092(CurrEffectInstance); //give the entity the effect
-                    light(state, world, pos, this.effect);
+                    light(world.method_8320(pos), world, pos, this.effect);
                 } else {
                     delight(state, world, pos, this.effect);
                 }

@@ -87,11 +87,11 @@ public abstract class CauldronBlockMixin extends class_2248 {
 	}
 
 	/**
-	 * method_15340 clamps level into 0..3 before method_8652 with flag 2; method_8455 then
-	 * notifies with this block.
+	 * method_15340 clamps level into 0..3 before method_8652 with flag 2 (level 0 or below puts
+	 * the empty class_2246.field_10593 in its place); method_8455 then notifies with this block.
 	 */
 	public void setLevel(class_1937 world, class_2338 pos, class_2680 state, int level) {
-		world.method_8652(pos, state.method_11657(class_5556.field_27206, class_3532.method_15340((int) level, (int) 0, (int) 3)), 2);
+		world.method_8652(pos, level <= 0 ? class_2246.field_10593.method_9564() : state.method_11657(class_5556.field_27206, class_3532.method_15340((int) level, (int) 0, (int) 3)), 2);
 		world.method_8455(pos, (class_2248) this);
 	}
 
