@@ -266,6 +266,8 @@ class RopeLanternLogTest {
 		assertTrue(at(world, log).method_27852(MBMBlocks.THIN_STRIPPED_OAK_LOG));
 		assertEquals(class_2350.class_2351.field_11051, at(world, log).method_11654(ThinLogBlock.AXIS));
 		assertEquals(2, dropped(world, MBMItems.OAK_BARK_FRAGMENT));
+		Game.use(player, class_1802.field_8475, log, UP);
+		assertEquals(0, player.method_6047().getDamage());
 	}
 
 	@Test
@@ -286,6 +288,10 @@ class RopeLanternLogTest {
 		class_2680 upright = at(world, TOP.method_10084());
 		assertEquals(class_2350.class_2351.field_11052, upright.method_11654(ThinLogBlock.AXIS));
 		assertTrue(upright.method_11654(ThinLogBlock.WATERLOGGED));
+		class_2338 chain = TOP.method_10069(0, 0, 3);
+		set(world, chain, class_2246.field_23985);
+		Game.use(player, MBMBlocks.THIN_OAK_LOG, chain, UP);
+		assertFalse(at(world, chain.method_10084()).method_11654(ThinLogBlock.CHAIN));
 	}
 
 	@Test

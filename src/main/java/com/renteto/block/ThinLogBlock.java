@@ -238,11 +238,11 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             new class_1799(MBMItems.JUNGLE_BARK_FRAGMENT.method_8389(), 2));
                 }
                 if (state.method_27852(MBMBlocks.THIN_STRIPPED_OAK_LOG) == false
-                        || state.method_27852(MBMBlocks.THIN_STRIPPED_SPRUCE_LOG) == false
-                        || state.method_27852(MBMBlocks.THIN_STRIPPED_ACACIA_LOG) == false
-                        || state.method_27852(MBMBlocks.THIN_STRIPPED_BIRCH_LOG) == false
-                        || state.method_27852(MBMBlocks.THIN_STRIPPED_DARK_OAK_LOG) == false
-                        || state.method_27852(MBMBlocks.THIN_STRIPPED_JUNGLE_LOG) == false) {
+                        && state.method_27852(MBMBlocks.THIN_STRIPPED_SPRUCE_LOG) == false
+                        && state.method_27852(MBMBlocks.THIN_STRIPPED_ACACIA_LOG) == false
+                        && state.method_27852(MBMBlocks.THIN_STRIPPED_BIRCH_LOG) == false
+                        && state.method_27852(MBMBlocks.THIN_STRIPPED_DARK_OAK_LOG) == false
+                        && state.method_27852(MBMBlocks.THIN_STRIPPED_JUNGLE_LOG) == false) {
                     playerItem.method_7956(1, player, p -> p.method_20236(hand));
                 }
                 finished = true;
@@ -284,9 +284,9 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                     .method_11657(WATERLOGGED,
                             fuildstate.method_15772() == net.minecraft.class_3612.field_15910))
                     .method_11657(CHAIN,
-                            ctx.method_8042().method_10166() != class_2350.class_2351.field_11052 && lHanging))
+                            ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && lHanging))
                     .method_11657(ROPE,
-                            ctx.method_8042().method_10166() != class_2350.class_2351.field_11052 && (world
+                            ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && (world
                                     .method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPE)
                                     || world.method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPEMID)));
         }
