@@ -33,10 +33,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 		defaultState = state;
 	}
 
-	public class_2689<class_2248, class_2680> getStateManager() {
-		return field_10647;
-	}
-
 	@Override
 	public class_1792 method_8389() {
 		return class_1792.BLOCK_ITEMS.getOrDefault(this, class_1802.AIR);

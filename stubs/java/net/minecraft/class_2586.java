@@ -30,10 +30,6 @@ public abstract class class_2586 {
 		removed = true;
 	}
 
-	public boolean isRemoved() {
-		return removed;
-	}
-
 	public class_2487 method_11007(class_2487 nbt) {
 		nbt.putString("id", String.valueOf(class_2378.field_11137.method_10221(type)));
 		return nbt;

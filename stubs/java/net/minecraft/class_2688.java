@@ -40,14 +40,6 @@ public abstract class class_2688<O, S> {
 		return (S) manager.state(ImmutableMap.copyOf(changed));
 	}
 
-	public boolean contains(class_2769<?> property) {
-		return entries.containsKey(property);
-	}
-
-	public ImmutableMap<class_2769<?>, Comparable<?>> getEntries() {
-		return entries;
-	}
-
 	@Override
 	public String toString() {
 		return owner + "" + entries;

@@ -43,10 +43,6 @@ public class class_2689<O, S extends class_2688<O, S>> {
 		return state(ImmutableMap.copyOf(entries));
 	}
 
-	public List<class_2769<?>> getProperties() {
-		return properties;
-	}
-
 	public static class class_2690<O, S extends class_2688<O, S>> {
 		private final O owner;
 		private final List<class_2769<?>> properties = new ArrayList<>();

@@ -3,10 +3,7 @@ package net.minecraft;
 
 public enum class_2778 implements class_3542 {
 	STRAIGHT,
-	INNER_LEFT,
-	INNER_RIGHT,
-	OUTER_LEFT,
-	OUTER_RIGHT;
+	INNER_LEFT;
 
 	@Override
 	public String method_15434() {

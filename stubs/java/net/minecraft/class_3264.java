@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public enum class_3264 {
-	field_14188,
-	SERVER_DATA
+	field_14188
 }

@@ -8,9 +8,5 @@ public class class_47 {
 		public class_48(class_3218 world) {
 			this.world = world;
 		}
-
-		public class_3218 getWorld() {
-			return world;
-		}
 	}
 }

@@ -177,10 +177,6 @@ public abstract class class_4970 {
 			this.slipperiness = slipperiness;
 			return this;
 		}
-
-		public float getSlipperiness() {
-			return slipperiness;
-		}
 	}
 
 	public enum class_2250 {
