@@ -28,7 +28,7 @@ public class MoreBlocksMod implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		// The mod places these itself; a player gets no item for them.
-		Set<class_2248> placedByCode = Set.of(MBMBlocks.ROPEMID, MBMBlocks.LANTERN_ROPE, MBMBlocks.MUD, MBMBlocks.GRAPE_SPUR);
+		Set<class_2248> placedByCode = Set.of(MBMBlocks.LANTERN_ROPE, MBMBlocks.MUD, MBMBlocks.GRAPE_SPUR);
 		for (Field field : MBMBlocks.class.getFields()) {
 			class_2960 id = new class_2960(MOD_ID, field.getName().toLowerCase(Locale.ROOT));
 			Object entry = get(field);

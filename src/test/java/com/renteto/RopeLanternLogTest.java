@@ -132,6 +132,8 @@ class RopeLanternLogTest {
 		assertTrue(at(world, below(2)).method_27852(MBMBlocks.ROPEMID));
 		assertTrue(at(world, below(3)).method_27852(MBMBlocks.ROPE));
 		assertTrue(at(world, below(4)).method_26215());
+		arrowAt(world, below(2));
+		assertEquals(1, dropped(world, MBMBlocks.ROPEMID));
 		world.tryBreakBlock(TOP, player);
 		for (int n = 1; n <= 3; n++) {
 			assertTrue(at(world, below(n)).method_26215());

@@ -13,7 +13,11 @@ import com.renteto.block.enums.WireSides;
 import com.renteto.block.entity.VaseBlockEntity;
 import com.renteto.item.MBMItems;
 
+import java.util.Map;
+import java.util.stream.Collectors;
+
 import net.minecraft.class_10;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1722;
 import net.minecraft.class_1799;
@@ -240,6 +244,13 @@ class ShapesVaseTest {
 		assertSame(vase, screen.inventory);
 		assertEquals(5, screen.inventory.method_5439());
 		assertEquals("Vase", vase.getDisplayName().getString());
+
+		vase.setStack(0, new class_1799(MBMBlocks.ROPE, 3));
+		vase.setStack(4, new class_1799(class_1802.field_8868));
+		class_3218 world = (class_3218) player.field_6002;
+		world.tryBreakBlock(POS, player);
+		assertEquals(Map.of(MBMBlocks.ROPE.method_8389(), 3, class_1802.field_8868, 1, MBMBlocks.VASE.method_8389(), 1), world.entities.stream()
+				.filter(e -> e instanceof class_1542).map(e -> ((class_1542) e).getStack()).collect(Collectors.toMap(class_1799::method_7909, class_1799::getCount)));
 	}
 
 	@Test

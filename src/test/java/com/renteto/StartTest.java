@@ -48,7 +48,7 @@ class StartTest {
 		assertSame(MBMItems.GRAPE_SEEDS, MBMBlocks.GRAPE_SPUR.method_8389());
 		assertEquals(new class_2960("moreblocksmod", "rope"), class_2378.field_11142.method_10221(MBMBlocks.ROPE.method_8389()));
 		assertSame(MBMBlocks.ROPE, ((net.minecraft.class_1747) MBMBlocks.ROPE.method_8389()).getBlock());
-		for (class_2248 placedByCode : new class_2248[] {MBMBlocks.ROPEMID, MBMBlocks.LANTERN_ROPE, MBMBlocks.MUD}) {
+		for (class_2248 placedByCode : new class_2248[] {MBMBlocks.LANTERN_ROPE, MBMBlocks.MUD}) {
 			assertTrue(new net.minecraft.class_1799(placedByCode).isEmpty());
 		}
 		assertNotNull(FlammableBlockRegistryImpl.getInstance(class_2246.field_10036).get(MBMBlocks.GRAPE_LOG));

@@ -4,6 +4,7 @@ import com.renteto.block.entity.VaseBlockEntity;
 
 import java.util.Random;
 
+import net.minecraft.class_1264;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -18,8 +19,8 @@ import net.minecraft.class_3965;
 import net.minecraft.class_4970;
 
 /**
- * The vase: holds a VaseBlockEntity, opens its screen when used, and runs its tick when the tick
- * the entity schedules comes.
+ * The vase: holds a VaseBlockEntity, opens its screen when used, runs its tick when the tick
+ * the entity schedules comes, and scatters its items when it is replaced.
  */
 public class VaseBlock extends class_2248 implements class_2343 {
 	public VaseBlock(class_4970.class_2251 settings) {
@@ -37,6 +38,14 @@ public class VaseBlock extends class_2248 implements class_2343 {
 			player.method_17355(vase);
 		}
 		return class_1269.method_29236(world.field_9236);
+	}
+
+	@Override
+	public void method_9536(class_2680 state, class_1937 world, class_2338 pos, class_2680 newState, boolean moved) {
+		if (!state.method_27852(newState.method_26204()) && world.method_8321(pos) instanceof VaseBlockEntity vase) {
+			class_1264.method_5451(world, pos, vase);
+		}
+		super.method_9536(state, world, pos, newState, moved);
 	}
 
 	@Override
