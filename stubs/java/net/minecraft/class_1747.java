@@ -29,7 +29,7 @@ public class class_1747 extends class_1792 {
 		if (state == null || !state.method_26184(world, pos) || !world.method_8652(pos, state, 11)) {
 			return class_1269.FAIL;
 		}
-		context.method_8041().decrement(1);
+		context.method_8041().method_7934(1);
 		return class_1269.method_29236(world.field_9236);
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for net.minecraft.item.ItemStack; members outside ../shared/mc-names.md keep their yarn names. */
+/* Stand-in for net.minecraft.item.ItemStack; members the mod does not name keep their yarn names. */
 package net.minecraft;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public final class class_1799 {
 		return isEmpty() ? 0 : count;
 	}
 
-	public void decrement(int amount) {
+	public void method_7934(int amount) {
 		count -= amount;
 	}
 
@@ -50,7 +50,7 @@ public final class class_1799 {
 		damage += amount;
 		if (damage >= item.getMaxDamage()) {
 			breakCallback.accept(entity);
-			decrement(1);
+			method_7934(1);
 			damage = 0;
 		}
 	}

@@ -26,7 +26,7 @@ public final class class_1802 {
 			if (world instanceof class_3218 serverWorld && plant.method_9650(world, world.field_9229, pos, state)) {
 				plant.method_9652(serverWorld, world.field_9229, pos, state);
 			}
-			context.method_8041().decrement(1);
+			context.method_8041().method_7934(1);
 			return class_1269.method_29236(world.field_9236);
 		}
 	});

@@ -1,5 +1,6 @@
 package com.renteto;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -21,6 +22,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_238;
 import net.minecraft.class_2358;
 import net.minecraft.class_2465;
 import net.minecraft.class_2482;
@@ -294,7 +296,18 @@ class BurningGrassTest {
 			assertEquals(moisture, world.method_8320(POS).method_11654(FarmlandSlabBlock.MOISTURE));
 		}
 		world.randomTick(POS);
-		assertEquals(class_2246.field_10566.method_9564(), world.method_8320(POS));
+		assertEquals(MBMBlocks.DIRT_SLAB.method_9564(), world.method_8320(POS));
+	}
+
+	@Test
+	void farmlandSlabOutlineIsItsHalfOrTheFarmlandHeightWhenDouble() {
+		class_3218 world = Game.world();
+		double[][] expected = {{0, 0.5}, {0.5, 1}, {0, 0.9375}};
+		class_2771[] types = {class_2771.field_12681, class_2771.field_12679, class_2771.field_12682};
+		for (int i = 0; i < types.length; i++) {
+			class_238 box = slab(MBMBlocks.FARMLAND_SLAB, types[i], false).getOutlineShape(world, POS).getBoundingBox();
+			assertArrayEquals(expected[i], new double[] {box.field_1322, box.field_1325}, types[i].method_15434());
+		}
 	}
 
 	@Test
@@ -319,13 +332,13 @@ class BurningGrassTest {
 		player.setPosition(0.5, 65, 0.5);
 		player.field_6017 = 1.5F;
 		player.land();
-		assertEquals(class_2246.field_10566.method_9564(), world.method_8320(POS));
+		assertEquals(MBMBlocks.DIRT_SLAB.method_9564(), world.method_8320(POS));
 
-		world.method_8501(POS, MBMBlocks.FARMLAND_SLAB.method_9564());
+		world.method_8501(POS, slab(MBMBlocks.FARMLAND_SLAB, class_2771.field_12679, true));
 		world.method_8501(POS.method_10084(), class_2246.field_10340.method_9564());
 		assertTrue(world.method_8397().isScheduled(POS, MBMBlocks.FARMLAND_SLAB));
 		world.tick();
-		assertEquals(class_2246.field_10566.method_9564(), world.method_8320(POS));
+		assertEquals(slab(MBMBlocks.DIRT_SLAB, class_2771.field_12679, true), world.method_8320(POS));
 
 		class_2338 under = POS.method_10078();
 		world.method_8501(under.method_10074(), class_2246.field_10340.method_9564());

@@ -42,8 +42,9 @@ class GrapeVineTest {
 		world.method_8501(EAST, class_2246.field_10566.method_9564());
 		Game.use(player, MBMItems.GRAPE_SEEDS, GROUND, class_2350.field_11036);
 		assertEquals(1, world.method_8320(SPOT).method_11654(GrapeSpur.STAGES));
-		Game.use(player, class_1802.field_8324, SPOT, class_2350.field_11036);
+		assertTrue(Game.use(player, class_1802.field_8324, SPOT, class_2350.field_11036).isAccepted());
 		assertEquals(2, world.method_8320(SPOT).method_11654(GrapeSpur.STAGES));
+		assertTrue(player.method_5998(class_1268.MAIN_HAND).isEmpty());
 		for (int stage = 3; stage <= 6; stage++) {
 			world.randomTick(SPOT);
 			assertEquals(stage, world.method_8320(SPOT).method_11654(GrapeSpur.STAGES));
@@ -77,7 +78,10 @@ class GrapeVineTest {
 		world.method_8501(GROUND, MBMBlocks.GRAPE_LOG.method_9564());
 		world.method_8501(SPOT, MBMBlocks.GRAPE_SPUR.method_9564().method_11657(GrapeSpur.STAGES, 4));
 		world.randomTick(SPOT);
+		class_1657 player = Game.player(world);
+		assertFalse(Game.use(player, class_1802.field_8324, SPOT, class_2350.field_11036).isAccepted());
 		assertEquals(4, world.method_8320(SPOT).method_11654(GrapeSpur.STAGES));
+		assertFalse(player.method_5998(class_1268.MAIN_HAND).isEmpty());
 		world.method_8501(EAST, class_2246.field_10340.method_9564());
 		Game.use(Game.player(world), class_1802.field_8324, SPOT, class_2350.field_11036);
 		class_2680 leaves = world.method_8320(SPOT);
@@ -110,6 +114,7 @@ class GrapeVineTest {
 		assertEquals(1, player.method_5998(class_1268.MAIN_HAND).getDamage());
 		Game.use(player, class_1802.field_8324, GROUND, class_2350.field_11036);
 		assertEquals(1, world.method_8320(SPOT).method_11654(GrapeSpur.STAGES));
+		assertTrue(player.method_5998(class_1268.MAIN_HAND).isEmpty());
 	}
 
 	@Test

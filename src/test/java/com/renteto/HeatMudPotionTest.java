@@ -22,6 +22,7 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
+import net.minecraft.class_1667;
 import net.minecraft.class_1686;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -299,7 +300,7 @@ class HeatMudPotionTest {
 	}
 
 	@Test
-	void potionInfusedBlock_boatsPassItToEachPassenger_itemsAreNotAffected() {
+	void potionInfusedBlock_boatsPassItToEachPassenger_itemsAndArrowsAreNotAffected() {
 		class_3218 world = Game.world(Game.lucky());
 		world.method_8501(POS, infused(10, false));
 		class_1297 boat = new class_1297(class_1299.field_6121, world) {
@@ -314,6 +315,7 @@ class HeatMudPotionTest {
 		assertEquals(200, speedOf(second).method_5584());
 		assertEquals(infused(8, true), world.method_8320(POS));
 		new class_1542(world, 0.5, 65, 0.5, new class_1799(class_1802.field_8188)).land();
+		new class_1667(world, 0.5, 65, 0.5).land();
 		assertEquals(infused(8, true), world.method_8320(POS));
 	}
 

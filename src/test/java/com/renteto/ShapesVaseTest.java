@@ -91,6 +91,7 @@ class ShapesVaseTest {
 		Game.use(player, MBMBlocks.SIDE_SLAB, POS, class_2350.field_11034, 0.5, 0.5, 0.5);
 		assertFalse(at(player, POS).method_11654(SideSlab.HALF));
 		assertArrayEquals(new double[] {0, 0, 0, 16, 16, 16}, outline(player, POS));
+		assertFalse(MBMBlocks.SIDE_SLAB.method_9516(at(player, POS), player.field_6002, POS, class_10.field_50));
 	}
 
 	@Test

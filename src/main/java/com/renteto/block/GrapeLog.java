@@ -73,6 +73,7 @@ public class GrapeLog extends class_2248 {
 
             if (!world.method_8608()) {
                 generate(state, (class_3218)world, pos, random);
+                playerItem.method_7934(1);
             } else {
                 spawnParticlesGrow(world, pos);
             }

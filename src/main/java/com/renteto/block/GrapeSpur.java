@@ -135,6 +135,11 @@ public class GrapeSpur extends class_2248 {
             Random random = world.method_8409();
             if (!world.field_9236) {
                 growSpur(state, (class_3218)world, pos, random);
+                // Bone meal is used up only when the spur grew, as the client answers below
+                if (world.method_8320(pos) != state) {
+                    playerItem.method_7934(1);
+                    return class_1269.method_29236(world.field_9236);
+                }
             } else {
 
                 int stage = state.method_11654(STAGES);

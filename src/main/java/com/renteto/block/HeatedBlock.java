@@ -80,7 +80,7 @@ public class HeatedBlock extends class_2248 {
             world.method_20290(1501, pos, 0);
 
             //block turning into unheated block
-            if (state.method_11654(HARDEN)) {
+            if (world.method_8320(pos).method_11654(HARDEN)) {
                 world.method_8501(pos, MBMBlocks.HARDENED_IRON.method_9564());
             } else {
                 world.method_8501(pos, MBMBlocks.IRON_BLOCK.method_9564());

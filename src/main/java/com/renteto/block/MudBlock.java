@@ -13,7 +13,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
-import net.minecraft.class_1802;
 import net.minecraft.class_1922;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
@@ -208,7 +207,7 @@ public class MudBlock extends class_2248 implements class_2263 {
                             double fluidSurfaceHeight = (double)((float)q + fluidState.method_15763(entity.field_6002, blockPos));
                             if (fluidSurfaceHeight >= box.field_1322) {
                                 isFluidCollidingWithEntity = true;
-                                fluidHeight = Math.max(fluidSurfaceHeight - box.field_1322, fluidHeight) / 5.0D;
+                                fluidHeight = Math.max((fluidSurfaceHeight - box.field_1322) / 5.0D, fluidHeight);
                                 if (isFluidPushable) {
                                     class_243 velocity = fluidState.method_15758(entity.field_6002, blockPos);
                                     if (fluidHeight < 0.4D) {
@@ -293,7 +292,7 @@ public class MudBlock extends class_2248 implements class_2263 {
             world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
             return MBMItems.MUD_BUCKET.method_7854();
         } else {
-            return class_1802.field_8550.method_7854();
+            return class_1799.field_8037;
         }
     }
 }

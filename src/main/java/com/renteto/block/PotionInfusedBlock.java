@@ -103,12 +103,15 @@ public class PotionInfusedBlock extends class_2248 {
 
             for(class_1297 entities : EntityList){ //for loop to apply the effect to all entities on or connected to entity
                 if(infusedState > 0) {
+                    if(!(entities instanceof class_1309)) {
+                        continue; //only living entities take effects
+                    }
                     int amp = 0;
                     int time = 10;
                     int breakAmount = 1;
 
                     if(((class_1309) entities).method_6059(this.effect) && state.method_11654(LIT)){
-                        return; //skip entities that already have the effect while the block is lit
+                        continue; //skip entities that already have the effect while the block is lit
                     }
 
                     if(world.method_8320(pos.method_10074()).method_27852(class_2246.field_10205)){

@@ -97,9 +97,9 @@ public class RopeBlock extends class_2248 implements class_3737 {
 
         // If an existing rope end is replaced and there is air or water below, the end moves down and this spot becomes a mid section.
         if (method_9616(blockStateCurrent, ctx) && ((blockStateDown.method_27852(class_2246.field_10124)) || blockStateDown.method_27852(class_2246.field_10382)) && (blockStateCurrent.method_27852(this))) {
-            // WATERLOGGED on the new end is true if the fluid at its own spot (fluidDown) or above
-            // the clicked spot (fluidUp) is field_15910.
-            class_2680 blockStatePending = method_9564().method_11657(class_2741.field_12508, (fluidDown.method_15772() == class_3612.field_15910) || (fluidUp.method_15772() == class_3612.field_15910));
+            // WATERLOGGED on the new end is true if the fluid at its own spot (fluidDown) is
+            // field_15910.
+            class_2680 blockStatePending = method_9564().method_11657(class_2741.field_12508, fluidDown.method_15772() == class_3612.field_15910);
             // Written to the world before returning, so the lower end already exists when the
             // clicked spot turns into ROPEMID.
             world.method_8501((currentBlockPos.method_10074()), blockStatePending);
@@ -169,10 +169,11 @@ public class RopeBlock extends class_2248 implements class_3737 {
     // This code determins if your rope will break.
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
-        // A failed method_26184 turns the rope into field_10124's default state. That can in turn
-        // leave the block below without support, so a column can clear from the top down.
+        // A failed method_26184 turns the rope into field_10124's default state (field_10382's
+        // when waterlogged). That can in turn leave the block below without support, so a column
+        // can clear from the top down.
         if (!state.method_26184(world, pos)) {
-            return class_2246.field_10124.method_9564();
+            return state.method_11654(WATERLOGGED) ? class_2246.field_10382.method_9564() : class_2246.field_10124.method_9564();
         } else {
             if (state.method_11654(LayerBlockFalling.WATERLOGGED)) { // If the rope is waterlogged, let the water keep flowing.
                 // Schedules a field_15910 fluid tick at this position, after that fluid's

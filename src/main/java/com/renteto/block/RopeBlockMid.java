@@ -146,11 +146,10 @@ public class RopeBlockMid extends class_2248 {
                 return MBMBlocks.ROPE.method_9564().method_11657(class_2741.field_12508, fluidCurrent.method_15772() == class_3612.field_15910);
             }
         } else
-            // Turns the block into air once it can no longer hang here.
+            // Turns the block into air (water where waterlogged) once it can no longer hang here.
             if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
-                // Both branches return field_10124's default state, so a waterlogged mid section
-                // also leaves field_10124 here.
-                return class_2246.field_10124.method_9564();
+                // A waterlogged mid section leaves its water, field_10382, here.
+                return class_2246.field_10382.method_9564();
             } else {
                 return class_2246.field_10124.method_9564();
 

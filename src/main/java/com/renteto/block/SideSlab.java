@@ -41,10 +41,10 @@ public class SideSlab extends class_2383 implements class_3737 {
 
     @Override
     public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
-        // Pathing answers field_50 with true and field_51 with false. field_48 is true only when
-        // the fluid here is in the field_15517 tag.
+        // Pathing answers field_50 with true for a half (false for the merged form) and field_51
+        // with false. field_48 is true only when the fluid here is in the field_15517 tag.
         return switch (type) {
-            case field_50 -> true;
+            case field_50 -> isHalf(state);
             case field_48 -> world.method_8316(pos).method_15767(class_3486.field_15517);
             case field_51 -> false;
             default -> false;

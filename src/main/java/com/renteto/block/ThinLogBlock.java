@@ -266,7 +266,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
             world.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(),
                     net.minecraft.class_3417.field_14653, net.minecraft.class_3419.field_15254, 1.0f, 1.0f);
             return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                    .method_11657(LEAVES, true)).method_11657(AXIS, (class_2350.class_2351) (state.method_11654(AXIS))))
+                    .method_11657(LEAVES, true).method_11657(PRESISTANT, true)).method_11657(AXIS, (class_2350.class_2351) (state.method_11654(AXIS))))
                     .method_11657(WATERLOGGED,
                             fuildstate.method_15772() == net.minecraft.class_3612.field_15910))
                     .method_11657(CHAIN, false)).method_11657(ROPE, false);

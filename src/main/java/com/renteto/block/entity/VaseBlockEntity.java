@@ -131,7 +131,7 @@ public class VaseBlockEntity extends class_2621 {
             scheduleUpdate();
         } else {
             class_2680 blockState = method_11010();
-            if (!blockState.method_27852(blockState.method_26204())) {
+            if (!blockState.method_27852(MBMBlocks.VASE)) {
                 method_11012();
                 return;
             }
