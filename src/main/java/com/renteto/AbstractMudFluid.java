@@ -33,7 +33,7 @@ public abstract class AbstractMudFluid extends class_3609 {
     protected void method_15745(class_1936 worldIn, class_2338 pos, class_2680 state, class_2350 direction, class_3610 fluidState) {
         if (direction == class_2350.field_11033) {
             class_3610 fluidstate = worldIn.method_8316(pos);
-            if (fluidstate.method_15767(class_3486.field_15518) && fluidstate.method_15772() == MBMBlocks.FLOWING_MUD || fluidstate.method_15772() == MBMBlocks.STILL_MUD){
+            if (fluidstate.method_15767(class_3486.field_15518) && (fluidstate.method_15772() == MBMBlocks.FLOWING_MUD || fluidstate.method_15772() == MBMBlocks.STILL_MUD)){
                 if (state.method_26204() instanceof class_2404) {
                     worldIn.method_8652(pos, class_2246.field_10566.method_9564(), 3);
                 }

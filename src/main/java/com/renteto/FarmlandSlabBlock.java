@@ -14,7 +14,6 @@ import net.minecraft.class_1928;
 import net.minecraft.class_1936;
 import net.minecraft.class_1937;
 import net.minecraft.class_2195;
-import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2302;
 import net.minecraft.class_2338;
@@ -91,7 +90,7 @@ public class FarmlandSlabBlock extends class_2482 {
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return SHAPE;
+        return state.method_11654(TYPE) == class_2771.field_12682 ? SHAPE : super.method_9530(state, world, pos, context);
     }
 
     public void method_9588(class_2680 state, class_3218 world, class_2338 pos, Random random) {
@@ -122,14 +121,14 @@ public class FarmlandSlabBlock extends class_2482 {
     }
 
     /**
-     * Replaces this state (presumably any farmland slab) with a dirt block at the specific position in the world
+     * Replaces this state (presumably any farmland slab) with a dirt slab of the same type and water at the specific position in the world
      *
      * @param state - the farmland slab state
      * @param world - the world
      * @param pos   - the position of the slab
      */
     public static void setToDirt(class_2680 state, class_1937 world, class_2338 pos) {
-        world.method_8501(pos, class_2248.method_9582(state, class_2246.field_10566.method_9564(), world, pos));
+        world.method_8501(pos, class_2248.method_9582(state, MBMBlocks.DIRT_SLAB.method_9564().method_11657(TYPE, state.method_11654(TYPE)).method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)), world, pos));
     }
 
     /**

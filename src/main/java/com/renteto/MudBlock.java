@@ -237,8 +237,7 @@ public class MudBlock extends class_2248 implements class_2263 {
                         double surfaceHeight = (double)((float)y + fluidState.method_15763(entity.field_6002, mutablePos));
                         if (surfaceHeight >= box.field_1322) {
                             inFluid = true;
-                            currentScale = Math.max(surfaceHeight - box.field_1322, currentScale);
-                            currentScale /= 5.0D;
+                            currentScale = Math.max((surfaceHeight - box.field_1322) / 5.0D, currentScale);
 
                             if (wasSubmerged) {
                                 class_243 currentVec = fluidState.method_15758(entity.field_6002, mutablePos);

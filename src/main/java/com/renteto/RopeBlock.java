@@ -94,9 +94,9 @@ public class RopeBlock extends  class_2248 implements class_3737 {
         // or water below, it makes none and just returns ctx.method_7717().
         if (this.method_9616(blockStateCurrent, ctx) && (blockStateDown.method_27852(class_2246.field_10124) || blockStateDown.method_27852(class_2246.field_10382)) && blockStateCurrent.method_27852(this)){ //If last object is air or water
             // The new piece sits in the cell below, so fluidStateDown is the fluid in its own
-            // cell. It is also marked waterlogged when the cell above the target holds water.
+            // cell.
             class_2680 blockStatePending = this.method_9564() //Stores the last object in the case of player places in the air checks.
-                    .method_11657(WATERLOGGED, fluidStateDown.method_15772() == class_3612.field_15910 || fluidStateUp.method_15772() == class_3612.field_15910); //Checks if below or above is water
+                    .method_11657(WATERLOGGED, fluidStateDown.method_15772() == class_3612.field_15910); //Checks if below is water
             // The lower rope is written to the world directly here. The ROPEMID for the target
             // cell is only returned, so placing it is left to the caller.
             world.method_8501(currentBlockPos.method_10074(), blockStatePending); //Places the last object in case of player places in air
@@ -179,13 +179,13 @@ public class RopeBlock extends  class_2248 implements class_3737 {
     /**
      * Runs on a neighbour change. Since the rope and the mid piece apply the same support rule,
      * pieces lower in a chain fail it in turn as their own updates arrive after a piece above
-     * turns to air.
+     * turns to air or water.
      */
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
 
-        if (!state.method_26184(world, pos)) { //If this block cannot place (above block is air or water), return air
-            return class_2246.field_10124.method_9564();
+        if (!state.method_26184(world, pos)) { //If this block cannot place (above block is air or water), return air, or water if waterlogged
+            return state.method_11654(WATERLOGGED) ? class_2246.field_10382.method_9564() : class_2246.field_10124.method_9564();
         }
         // A waterlogged rope that stays in place schedules a tick for field_15910 at pos, with the
         // delay method_15789 gives for this world.

@@ -135,16 +135,16 @@ public class RopeBlockMid extends  class_2248 {
 
     /**
      * The order of tests matters. The support test runs first, so an unsupported piece becomes air
-     * rather than a bottom rope; only a piece that is still supported is then checked for a gap
-     * below.
+     * (water if waterlogged) rather than a bottom rope; only a piece that is still supported is
+     * then checked for a gap below.
      */
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
 
         class_2680 blockStateDown = world.method_8320(pos.method_10074());
-        if (!state.method_26184(world, pos)) { //If this block cannot place (above block is air or water), return air
+        if (!state.method_26184(world, pos)) { //If this block cannot place (above block is air or water), return air, or water if waterlogged
             if (state.method_11654(LayerBlockFalling.WATERLOGGED)) {
-                return class_2246.field_10124.method_9564();
+                return class_2246.field_10382.method_9564();
             } else {
                 return class_2246.field_10124.method_9564();
             }

@@ -39,12 +39,12 @@ public class SideSlab extends class_2383 implements class_3737 {
 
     /**
      * For field_48 the answer reads the fluid actually present at pos, so it can change without
-     * any state change. None of the three answers depends on HALF or on the facing.
+     * any state change. Only field_50 depends on HALF: a merged double is not passable by land.
      */
     public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
         switch (type) {
             case field_50:
-                return true;
+                return isHalf(state);
             case field_48:
                 return world.method_8316(pos).method_15767(class_3486.field_15517);
             case field_51:
@@ -52,7 +52,7 @@ public class SideSlab extends class_2383 implements class_3737 {
             default:
                 return false;
         }
-    } //Pathfinding: passable by land, by water only when filled with water
+    } //Pathfinding: passable by land while a half, by water only when filled with water
 
     public class_265 method_9530(class_2680 state, class_1922 view, class_2338 pos, class_3726 context) { //Return the correct voxel shape of the block
         class_2350 dir = state.method_11654(field_11177);

@@ -90,7 +90,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 				lHanging = (Boolean) world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
 			}
 			return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)))
+					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)).method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
 					.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
 					.method_11657(class_2741.field_12508, (Boolean) state.method_11654(WATERLOGGED)))
 					.method_11657(CHAIN, lHanging))
@@ -99,14 +99,14 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 				&& (world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPE)
 						|| world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPEMID))) {
 			return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)))
+					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)).method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
 					.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
 					.method_11657(class_2741.field_12508, (Boolean) state.method_11654(WATERLOGGED)))
 					.method_11657(CHAIN, false))
 					.method_11657(ROPE, true);
 		} else {
 			return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)))
+					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)).method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
 					.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
 					.method_11657(class_2741.field_12508, (Boolean) state.method_11654(WATERLOGGED)))
 					.method_11657(CHAIN, false))
@@ -126,7 +126,9 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 				world.method_8501(pos,
 						(class_2680) ((class_2680) this.method_9564().method_11657(AXIS,
 								(class_2350.class_2351) state.method_11654(AXIS)))
-								.method_11657(LEAVES, Boolean.valueOf(false)));
+								.method_11657(LEAVES, Boolean.valueOf(false))
+								.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+								.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 				if (state.method_27852(moreblocksmod.THIN_OAK_LOG)) {
 					class_2248.method_9577(world, pos, new class_1799(class_2246.field_10503.method_8389(), 1));
 				} else if (state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)) {
@@ -155,28 +157,40 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 						player.method_23321(), class_3417.field_14675, class_3419.field_15254, 1.0F, 1.f);
 				if (state.method_27852(moreblocksmod.THIN_OAK_LOG)) {
 					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_OAK_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS))));
+							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
+							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.OAK_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)) {
 					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_SPRUCE_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS))));
+							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
+							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.SPRUCE_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_ACACIA_LOG)) {
 					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_ACACIA_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS))));
+							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
+							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.ACACIA_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_BIRCH_LOG)) {
 					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_BIRCH_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS))));
+							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
+							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.BIRCH_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_DARK_OAK_LOG)) {
 					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_DARK_OAK_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS))));
+							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
+							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos,
 							new class_1799(moreblocksmod.DARK_OAK_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_JUNGLE_LOG)) {
 					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_JUNGLE_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS))));
+							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
+							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.JUNGLE_BARK_FRAGMENT.method_8389(), 2));
 				}
 				// Already stripped logs do not wear the tool
@@ -222,7 +236,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 			world.method_8465(player, player.method_23317(), player.method_23318(),
 					player.method_23321(), class_3417.field_14653, class_3419.field_15254, 1.0F, 1.f);
 			return (class_2680)((class_2680)((class_2680)((class_2680)((class_2680)method_9564()
-					.method_11657(LEAVES, true))
+					.method_11657(LEAVES, true).method_11657(PRESISTANT, true))
 					.method_11657(AXIS, (class_2350.class_2351)state.method_11654(AXIS)))
 					.method_11657(class_2741.field_12508, Boolean.valueOf(fuildstate.method_15772() == class_3612.field_15910)))
 					.method_11657(CHAIN, Boolean.valueOf(false)))
@@ -240,11 +254,11 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 			return (class_2680)((class_2680)((class_2680)((class_2680)((class_2680)method_9564()
 					.method_11657(LEAVES, false)).method_11657(AXIS, ctx.method_8038().method_10166()))
 					.method_11657(class_2741.field_12508, Boolean.valueOf(fuildstate.method_15772() == class_3612.field_15910)))
-					.method_11657(CHAIN, Boolean.valueOf(ctx.method_8042().method_10166() != class_2350.class_2351.field_11052
+					.method_11657(CHAIN, Boolean.valueOf(ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
 							&& lHanging)))
 					.method_11657(ROPE,
 							Boolean.valueOf(
-									ctx.method_8042().method_10166() != class_2350.class_2351.field_11052
+									ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
 											&& (world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPE)
 													|| world.method_8320(pos.method_10074())
 															.method_27852(moreblocksmod.ROPEMID))));
