@@ -83,7 +83,7 @@ class GrapeVineTest {
 		assertEquals(4, world.method_8320(SPOT).method_11654(GrapeSpur.STAGES));
 		assertFalse(player.method_5998(class_1268.MAIN_HAND).isEmpty());
 		world.method_8501(EAST, class_2246.field_10340.method_9564());
-		Game.use(Game.player(world), class_1802.field_8324, SPOT, class_2350.field_11036);
+		Game.use(player, class_1802.field_8324, SPOT, class_2350.field_11036);
 		class_2680 leaves = world.method_8320(SPOT);
 		assertTrue(leaves.method_27852(MBMBlocks.GRAPE_LEAVES));
 		assertTrue(leaves.method_11654(GrapeLeaves.SHOWBOTTOM));
