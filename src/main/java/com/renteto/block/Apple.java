@@ -24,7 +24,7 @@ public class Apple extends class_2248 {
 
 	public Apple(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680) ((class_2680) this.method_9564().method_11657(FACE, class_2350.field_11043)).method_11657(PLAYERPLACED, false));
+		this.method_9590(this.method_9564().method_11657(FACE, class_2350.field_11043).method_11657(PLAYERPLACED, false));
 	}
 
 	public class_3619 method_9527(class_2680 state) {
@@ -33,7 +33,7 @@ public class Apple extends class_2248 {
 
 	@Override
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-		if (!(Boolean) state.method_11654(PLAYERPLACED)){
+		if (!state.method_11654(PLAYERPLACED)){
 			class_2338.class_2339 mutable = pos.method_25503();
 			class_2338 futurePos = mutable.method_25505(pos, state.method_11654(FACE));
 			if (world.method_8320(futurePos).method_26215() || world.method_8320(futurePos).method_27852(class_2246.field_10379)) {
@@ -70,7 +70,7 @@ public class Apple extends class_2248 {
 		class_2350 face = placementFace.method_10153();
 
 
-		return (class_2680) this.method_9564().method_11657(FACE, face)
+		return this.method_9564().method_11657(FACE, face)
 				.method_11657(PLAYERPLACED, true);
 	}
 	@Override

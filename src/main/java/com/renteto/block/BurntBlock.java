@@ -37,15 +37,15 @@ public class BurntBlock extends class_2248 {
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
 		spawnParticles(ctx.method_8045(), ctx.method_8037());
-		return (class_2680)this.method_9564().method_11657(BurntPillarBlock.AGE, 0).method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
+		return this.method_9564().method_11657(BurntPillarBlock.AGE, 0).method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
 	}
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
 		if (random.nextInt(5) == 0 &&
 				(world.method_8320(pos.method_10084()).method_26215() || world.method_8320(pos.method_10084()).method_27852(class_2246.field_10036))
-					&& (Integer) state.method_11654(BurntPillarBlock.AGE) < 3) {
+					&& state.method_11654(BurntPillarBlock.AGE) < 3) {
 			class_2400 particleEffect = class_2398.field_17430;
-			world.method_17452(particleEffect, true, (double)pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1), (double) pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), (double)pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
+			world.method_17452(particleEffect, true, pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
 		}
 	}
 	private static void spawnParticles(class_1937 world, class_2338 pos) {
@@ -55,18 +55,18 @@ public class BurntBlock extends class_2248 {
 			class_2338 blockPos = pos.method_10093(direction);
 			if (!world.method_8320(blockPos).method_26216(world, blockPos)) {
 				class_2350.class_2351 axis = direction.method_10166();
-				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * (double) direction.method_10148() : (double) random.nextFloat();
-				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * (double) direction.method_10164() : (double) random.nextFloat();
-				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * (double) direction.method_10165() : (double) random.nextFloat();
+				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
+				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
+				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
 				class_2390 dirtPartical = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
-				world.method_8406(dirtPartical, (double)pos.method_10263() + d, (double)pos.method_10264() + e, (double)pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
+				world.method_8406(dirtPartical, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
 	@Override
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
-		if ((Integer)state.method_11654(BurntPillarBlock.AGE) < 3 && !(Boolean)state.method_11654(BurntPillarBlock.PERSISTENT)){
-			world.method_8501(pos, state.method_11657(BurntPillarBlock.AGE, (Integer)state.method_11654(BurntPillarBlock.AGE) + 1).method_11657(BurntPillarBlock.PERSISTENT, (Boolean) state.method_11654(BurntPillarBlock.PERSISTENT)));
+		if (state.method_11654(BurntPillarBlock.AGE) < 3 && !state.method_11654(BurntPillarBlock.PERSISTENT)){
+			world.method_8501(pos, state.method_11657(BurntPillarBlock.AGE, state.method_11654(BurntPillarBlock.AGE) + 1).method_11657(BurntPillarBlock.PERSISTENT, state.method_11654(BurntPillarBlock.PERSISTENT)));
 		}
 		super.method_9514(state, world, pos, random);
 	}

@@ -32,9 +32,9 @@ public class BurntSlabBlock extends class_2482 {
 
 	public BurntSlabBlock(class_4970.class_2251 settings) {
 		super(settings);
-		method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()
-				.method_11657(BurntPillarBlock.AGE, 0))
-				.method_11657(BurntPillarBlock.PERSISTENT, false))
+		method_9590(this.field_10647.method_11664()
+				.method_11657(BurntPillarBlock.AGE, 0)
+				.method_11657(BurntPillarBlock.PERSISTENT, false)
 				.method_11657(class_2482.field_11501, class_2771.field_12681)
 				.method_11657(class_2482.field_11502, false));
 
@@ -52,10 +52,10 @@ public class BurntSlabBlock extends class_2482 {
 		class_2680 blockState = ctx.method_8045().method_8320(blockPos);
 		spawnParticles(ctx.method_8045(), blockPos);
 		if (blockState.method_27852(this)) {
-			return (class_2680)((class_2680)((class_2680) ((class_2680) blockState.method_11657(class_2482.field_11501, class_2771.field_12682))
-					.method_11657(class_2482.field_11502, false))
-					.method_11657(BurntPillarBlock.AGE, (Integer) blockState.method_11654(BurntPillarBlock.AGE)))
-					.method_11657(BurntPillarBlock.PERSISTENT, (Boolean) blockState.method_11654(BurntPillarBlock.PERSISTENT));
+			return blockState.method_11657(class_2482.field_11501, class_2771.field_12682)
+					.method_11657(class_2482.field_11502, false)
+					.method_11657(BurntPillarBlock.AGE, blockState.method_11654(BurntPillarBlock.AGE))
+					.method_11657(BurntPillarBlock.PERSISTENT, blockState.method_11654(BurntPillarBlock.PERSISTENT));
 		} else {
 
 			class_3610 fluidState = ctx.method_8045().method_8316(blockPos);
@@ -63,21 +63,21 @@ public class BurntSlabBlock extends class_2482 {
 			if(fluidState.method_15772() == class_3612.field_15910){
 				age = 3;
 			}
-			class_2680 blockState2 = (class_2680)((class_2680)((class_2680)((class_2680)this.method_9564()
-					.method_11657(class_2482.field_11501, class_2771.field_12681))
-					.method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910))
-					.method_11657(BurntPillarBlock.AGE, age))
+			class_2680 blockState2 = this.method_9564()
+					.method_11657(class_2482.field_11501, class_2771.field_12681)
+					.method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910)
+					.method_11657(BurntPillarBlock.AGE, age)
 					.method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
 			class_2350 direction = ctx.method_8038();
-			return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - (double)blockPos.method_10264() > 0.5D)) ? blockState2
-						: (class_2680)((class_2680)((class_2680)blockState2.method_11657(class_2482.field_11501, class_2771.field_12679))
-							.method_11657(BurntPillarBlock.AGE, Integer.valueOf(age)))
-							.method_11657(BurntPillarBlock.PERSISTENT, Boolean.valueOf(ctx.method_8036().method_5715()));
+			return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2
+						: blockState2.method_11657(class_2482.field_11501, class_2771.field_12679)
+							.method_11657(BurntPillarBlock.AGE, age)
+							.method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
 		}
 	}
 	@Override
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
-		if ((Boolean)state.method_11654(class_2482.field_11502)) {
+		if (state.method_11654(class_2482.field_11502)) {
 			world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
 
@@ -87,9 +87,9 @@ public class BurntSlabBlock extends class_2482 {
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
 		if (random.nextInt(5) == 0 &&
-				(world.method_8320(pos.method_10084()).method_26215() || world.method_8320(pos.method_10084()).method_27852(class_2246.field_10036)) && (Integer) state.method_11654(BurntPillarBlock.AGE) < 3) {
+				(world.method_8320(pos.method_10084()).method_26215() || world.method_8320(pos.method_10084()).method_27852(class_2246.field_10036)) && state.method_11654(BurntPillarBlock.AGE) < 3) {
 			class_2400 particleEffect = class_2398.field_17430;
-			world.method_17452(particleEffect, true, (double)pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1), (double) pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), (double)pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (double)(random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
+			world.method_17452(particleEffect, true, pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
 		}
 	}
 	private static void spawnParticles(class_1937 world, class_2338 pos) {
@@ -99,21 +99,21 @@ public class BurntSlabBlock extends class_2482 {
 			class_2338 blockPos = pos.method_10093(direction);
 			if (!world.method_8320(blockPos).method_26216(world, blockPos)) {
 				class_2350.class_2351 axis = direction.method_10166();
-				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * (double) direction.method_10148() : (double) random.nextFloat();
-				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * (double) direction.method_10164() : (double) random.nextFloat();
-				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * (double) direction.method_10165() : (double) random.nextFloat();
+				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
+				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
+				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
 				class_2390 dirtPartical = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
-				world.method_8406(dirtPartical, (double)pos.method_10263() + d, (double)pos.method_10264() + e, (double)pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
+				world.method_8406(dirtPartical, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
 	@Override
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
-		if ((Integer)state.method_11654(BurntPillarBlock.AGE) < 3 && !(Boolean)state.method_11654(BurntPillarBlock.PERSISTENT)){
-			world.method_8501(pos, state.method_11657(BurntPillarBlock.AGE, (Integer)state.method_11654(BurntPillarBlock.AGE) + 1)
-					.method_11657(BurntPillarBlock.PERSISTENT, (Boolean) state.method_11654(BurntPillarBlock.PERSISTENT))
-					.method_11657(class_2482.field_11501, (class_2771) state.method_11654(class_2482.field_11501))
-					.method_11657(class_2482.field_11502, (Boolean) state.method_11654(class_2482.field_11502)));
+		if (state.method_11654(BurntPillarBlock.AGE) < 3 && !state.method_11654(BurntPillarBlock.PERSISTENT)){
+			world.method_8501(pos, state.method_11657(BurntPillarBlock.AGE, state.method_11654(BurntPillarBlock.AGE) + 1)
+					.method_11657(BurntPillarBlock.PERSISTENT, state.method_11654(BurntPillarBlock.PERSISTENT))
+					.method_11657(class_2482.field_11501, state.method_11654(class_2482.field_11501))
+					.method_11657(class_2482.field_11502, state.method_11654(class_2482.field_11502)));
 		}
 		super.method_9514(state, world, pos, random);
 	}
@@ -123,7 +123,7 @@ public class BurntSlabBlock extends class_2482 {
 	}
 	@Override
 	public class_3610 method_9545(class_2680 state) {
-		return (Boolean) state.method_11654(class_2510.field_11573) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
+		return state.method_11654(class_2510.field_11573) ? class_3612.field_15910.method_15729(false) : super.method_9545(state);
 	}
 
 	public static final class_2758 AGE = class_2758.method_11867("age", 0, 3);

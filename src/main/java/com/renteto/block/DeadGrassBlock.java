@@ -56,7 +56,7 @@ public class DeadGrassBlock extends class_2500 implements class_2256 {
 				if(random.nextInt(8) == 0) {
 					newState = class_2246.field_10479.method_9564();
 				} else if(random.nextInt(10) == 0) {
-					newState = (class_2680) (MBMBlocks.RICE.method_9564().method_11657(RiceCropBlock.AGE, 7)).method_11657(RiceCropBlock.FLIP, !world.field_9236 && world.field_9229.nextInt(2) == 0);
+					newState = MBMBlocks.RICE.method_9564().method_11657(RiceCropBlock.AGE, 7).method_11657(RiceCropBlock.FLIP, !world.field_9236 && world.field_9229.nextInt(2) == 0);
 				} else if(random.nextInt(5) == 0) {
 					newState = deadGrass;
 				} else{
@@ -76,7 +76,7 @@ public class DeadGrassBlock extends class_2500 implements class_2256 {
 			return true;
 		} else if(aboveState.method_26227().method_15761() == 8 || aboveState.method_27852(MBMBlocks.DEAD_GRASS_BLOCK_SLAB)) {
 			if(aboveState.method_27852(MBMBlocks.DEAD_GRASS_BLOCK_SLAB)) {
-				if(((Boolean)aboveState.method_11654(class_2482.field_11502)) == true) {
+				if(aboveState.method_11654(class_2482.field_11502) == true) {
 					return false;
 				} else{
 					return true;

@@ -18,7 +18,7 @@ import net.minecraft.class_4970;
 public class DeadGrassBlockSlab extends class_2482 {
 	public DeadGrassBlockSlab(class_4970.class_2251 settings) {
 		super(settings);
-		this.method_9590((class_2680) ((class_2680) this.method_9564().method_11657(field_11501, class_2771.field_12681)).method_11657(field_11502, false));
+		this.method_9590(this.method_9564().method_11657(field_11501, class_2771.field_12681).method_11657(field_11502, false));
 	}
 	
 	private static boolean canSurvive(class_2680 state, class_4538 world, class_2338 pos) {
@@ -26,7 +26,7 @@ public class DeadGrassBlockSlab extends class_2482 {
 		class_2680 aboveState = world.method_8320(abovePos);
 		if(aboveState.method_27852(class_2246.field_10477) && aboveState.method_11654(class_2488.field_11518) == 1) {
 			return true;
-		} else if (aboveState.method_26227().method_15761() == 8 || (Boolean) state.method_11654(field_11502) == true) {
+		} else if (aboveState.method_26227().method_15761() == 8 || state.method_11654(field_11502) == true) {
 			return false;
 		} else {
 			boolean isDeadGrassBlockSlab = false;

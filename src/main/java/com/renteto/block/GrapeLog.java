@@ -28,7 +28,7 @@ public class GrapeLog extends class_2248 {
     public GrapeLog(class_4970.class_2251 settings) {
         super(settings);
 
-        this.method_9590((class_2680) this.method_9564().method_11657(LEAVES, true));
+        this.method_9590(this.method_9564().method_11657(LEAVES, true));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GrapeLog extends class_2248 {
         class_1799 playerItem = player.method_5998(hand);
 
         if (playerItem.method_7909() == class_1802.field_8868 && state.method_11654(LEAVES)) {
-            world.method_8501(pos, (class_2680)method_9564().method_11657(LEAVES, Boolean.valueOf(false)));
+            world.method_8501(pos, method_9564().method_11657(LEAVES, false));
 
             playerItem.method_7956(1, player, user -> user.method_20236(hand));
 
@@ -96,7 +96,7 @@ public class GrapeLog extends class_2248 {
                     double yOffset = axis == class_2350.class_2351.field_11052 ? 0.5 + 0.5625 * direction.method_10164() : random.nextFloat();
                     double zOffset = axis == class_2350.class_2351.field_11051 ? 0.5 + 0.5625 * direction.method_10165() : random.nextFloat();
 
-                    world.method_8406(class_2398.field_11211, (double)pos.method_10263() + xOffset, (double)pos.method_10264() + yOffset, (double)pos.method_10260() + zOffset, 0.0, 0.0, 0.0);
+                    world.method_8406(class_2398.field_11211, pos.method_10263() + xOffset, pos.method_10264() + yOffset, pos.method_10260() + zOffset, 0.0, 0.0, 0.0);
                 }
             }
         }

@@ -125,11 +125,11 @@ public class HeatedBlock extends class_2248 {
             if (!world.method_8320(mutable).method_26216(world, mutable)) {
                 class_2350.class_2351 axis = faces.method_10166();
 
-                double faceX = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * (double)faces.method_10148() : (double)random.nextFloat();
-                double faceY = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * (double)faces.method_10164() : (double)random.nextFloat();
-                double faceZ = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * (double)faces.method_10165() : (double)random.nextFloat();
+                double faceX = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * faces.method_10148() : random.nextFloat();
+                double faceY = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * faces.method_10164() : random.nextFloat();
+                double faceZ = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * faces.method_10165() : random.nextFloat();
 
-                world.method_8406(class_2398.field_11239, (double)pos.method_10263() + faceX, (double)pos.method_10264() + faceY, (double)pos.method_10260() + faceZ, 0.0D, 0.0D, 0.0D);
+                world.method_8406(class_2398.field_11239, pos.method_10263() + faceX, pos.method_10264() + faceY, pos.method_10260() + faceZ, 0.0D, 0.0D, 0.0D);
             }
         }
     }

@@ -20,7 +20,7 @@ public class MiniBlock extends class_2248 {
     }
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        class_2350 face = (class_2350)state.method_11654(FACE);
+        class_2350 face = state.method_11654(FACE);
 
         switch (face) {
             case field_11036:

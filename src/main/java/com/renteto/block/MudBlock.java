@@ -62,7 +62,7 @@ public class MudBlock extends class_2248 implements class_2263 {
     }
 
      public class_265 method_9549(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-        return context.method_16192(class_2404.field_24412, pos, true) && (Integer)state.method_11654(class_2404.field_11278) == 0 && context.method_27866(world.method_8316(pos.method_10084()), this.fluid) ? class_2404.field_24412 : class_259.method_1073();
+        return context.method_16192(class_2404.field_24412, pos, true) && state.method_11654(class_2404.field_11278) == 0 && context.method_27866(world.method_8316(pos.method_10084()), this.fluid) ? class_2404.field_24412 : class_259.method_1073();
     }
 
     public boolean method_9542(class_2680 state) {
@@ -81,8 +81,8 @@ public class MudBlock extends class_2248 implements class_2263 {
     }
 
     public class_3610 method_9545(class_2680 state) {
-        int i = (Integer)state.method_11654(class_2404.field_11278);
-        return (class_3610)this.statesByLevel.get(Math.min(i, 8));
+        int i = state.method_11654(class_2404.field_11278);
+        return this.statesByLevel.get(Math.min(i, 8));
     }
 
     public boolean method_9522(class_2680 state, class_2680 stateFrom, class_2350 direction) {
@@ -204,7 +204,7 @@ public class MudBlock extends class_2248 implements class_2263 {
                         blockPos.method_10103(p, q, r);
                         class_3610 fluidState = entity.field_6002.method_8316(blockPos);
                         if (fluidState.method_15772() == MBMBlocks.FLOWING_MUD || fluidState.method_15772() == MBMBlocks.STILL_MUD) {
-                            double fluidSurfaceHeight = (double)((float)q + fluidState.method_15763(entity.field_6002, blockPos));
+                            double fluidSurfaceHeight = q + fluidState.method_15763(entity.field_6002, blockPos);
                             if (fluidSurfaceHeight >= box.field_1322) {
                                 isFluidCollidingWithEntity = true;
                                 fluidHeight = Math.max((fluidSurfaceHeight - box.field_1322) / 5.0D, fluidHeight);
@@ -225,7 +225,7 @@ public class MudBlock extends class_2248 implements class_2263 {
 
             if (velocityCalc.method_1033() > 0.0D) {
                 if (pushCount > 0) {
-                    velocityCalc = velocityCalc.method_1021(1.0D / (double)pushCount);
+                    velocityCalc = velocityCalc.method_1021(1.0D / pushCount);
                 }
 
                 if (!(entity instanceof class_1657)) {
@@ -288,7 +288,7 @@ public class MudBlock extends class_2248 implements class_2263 {
     }
 
     public class_1799 method_9700(class_1936 world, class_2338 pos, class_2680 state) {
-        if ((Integer)state.method_11654(class_2404.field_11278) == 0) {
+        if (state.method_11654(class_2404.field_11278) == 0) {
             world.method_8652(pos, class_2246.field_10124.method_9564(), 11);
             return MBMItems.MUD_BUCKET.method_7854();
         } else {

@@ -195,7 +195,7 @@ public class PotionInfusedBlock extends class_2248 {
     }
 
     private void breakBlock(class_1937 world, class_2338 pos, class_2680 state, int BreakAmount){
-        world.method_8396((class_1657)null, pos, class_3417.field_15026, class_3419.field_15245, 0.7F, 0.9F + world.field_9229.nextFloat() * 0.2F);
+        world.method_8396(null, pos, class_3417.field_15026, class_3419.field_15245, 0.7F, 0.9F + world.field_9229.nextFloat() * 0.2F);
         int infusedState = state.method_11654(INFUSEDSTATE);
         infusedState -= BreakAmount;
         if(infusedState <= 0) {
@@ -206,13 +206,13 @@ public class PotionInfusedBlock extends class_2248 {
     }
 
     private static void light(class_2680 state, class_1937 world, class_2338 pos, class_1291 effect) {
-        if (!(Boolean)state.method_11654(LIT) && state.method_11654(INFUSEDSTATE) > 0) {
+        if (!state.method_11654(LIT) && state.method_11654(INFUSEDSTATE) > 0) {
             world.method_8652(pos, state.method_11657(LIT, true), 3);
         }
     }
 
     private static void delight(class_2680 state, class_1937 world, class_2338 pos, class_1291 effect) {
-        if ((Boolean)state.method_11654(LIT) && state.method_11654(INFUSEDSTATE) == 0) {
+        if (state.method_11654(LIT) && state.method_11654(INFUSEDSTATE) == 0) {
             world.method_8652(pos, state.method_11657(LIT, false), 3);
         }
     }
@@ -270,9 +270,9 @@ public class PotionInfusedBlock extends class_2248 {
             class_2338 neighborPos = pos.method_10093(direction);
             if (!world.method_8320(neighborPos).method_26216(world, neighborPos)) {
                 class_2350.class_2351 axis = direction.method_10166();
-                double x = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * (double) direction.method_10148() : (double) random.nextFloat();
-                double y = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * (double) direction.method_10164() : (double) random.nextFloat();
-                double z = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * (double) direction.method_10165() : (double) random.nextFloat();
+                double x = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
+                double y = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
+                double z = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
                 class_1160 particle;
 
                 if (effect == class_1294.field_5898) {
@@ -333,7 +333,7 @@ public class PotionInfusedBlock extends class_2248 {
                     particle = WHITE;
                 }
 
-                world.method_8406(new class_2390(particle, 1.0F), (double) pos.method_10263() + x, (double) pos.method_10264() + y, (double) pos.method_10260() + z, 0.0D, 0.0D, 0.0D);
+                world.method_8406(new class_2390(particle, 1.0F), pos.method_10263() + x, pos.method_10264() + y, pos.method_10260() + z, 0.0D, 0.0D, 0.0D);
             }
         }
     }

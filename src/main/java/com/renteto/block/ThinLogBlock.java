@@ -48,9 +48,9 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
 
     protected ThinLogBlock(class_4970.class_2251 settings) {
         super(settings.method_22488());
-        method_9590((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.field_10647
-                .method_11664()).method_11657(LEAVES, false))
-                .method_11657(PRESISTANT, false)).method_11657(WATERLOGGED, false)).method_11657(CHAIN, false))
+        method_9590(this.field_10647
+                .method_11664().method_11657(LEAVES, false)
+                .method_11657(PRESISTANT, false).method_11657(WATERLOGGED, false).method_11657(CHAIN, false)
                 .method_11657(ROPE, false));
     }
 
@@ -70,8 +70,8 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
 
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos,
             class_3726 context) {
-        class_2350.class_2351 axis = (class_2350.class_2351) state.method_11654(AXIS);
-        if ((boolean) state.method_11654(LEAVES)) {
+        class_2350.class_2351 axis = state.method_11654(AXIS);
+        if (state.method_11654(LEAVES)) {
             return class_259.method_1077();
         }
         if (axis == class_2350.class_2351.field_11048) {
@@ -88,7 +88,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
 
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState,
             class_1936 world, class_2338 pos, class_2338 posFrom) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_8405().method_8676(pos, class_3612.field_15910,
                     class_3612.field_15910.method_15789(world));
         }
@@ -97,31 +97,31 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                 || world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541))) {
             Boolean lHanging = true;
             if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-                lHanging = (Boolean) world.method_8320(pos.method_10074())
+                lHanging = world.method_8320(pos.method_10074())
                         .method_11654(class_3749.field_16545);
             }
-            return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                    .method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)))
-                    .method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)))
-                    .method_11657(CHAIN, lHanging)).method_11657(ROPE, false);
+            return this.method_9564()
+                    .method_11657(LEAVES, state.method_11654(LEAVES))
+                    .method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+                    .method_11657(AXIS, state.method_11654(AXIS))
+                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
+                    .method_11657(CHAIN, lHanging).method_11657(ROPE, false);
         }
         if (state.method_11654(AXIS) != class_2350.class_2351.field_11052 && (world
                 .method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPE)
                 || world.method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPEMID))) {
-            return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                    .method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)))
-                    .method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED))).method_11657(CHAIN, false))
+            return this.method_9564()
+                    .method_11657(LEAVES, state.method_11654(LEAVES))
+                    .method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+                    .method_11657(AXIS, state.method_11654(AXIS))
+                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)).method_11657(CHAIN, false)
                     .method_11657(ROPE, true);
         }
-        return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                .method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)))
-                .method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-                .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED))).method_11657(CHAIN, false))
+        return this.method_9564()
+                .method_11657(LEAVES, state.method_11654(LEAVES))
+                .method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+                .method_11657(AXIS, state.method_11654(AXIS))
+                .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)).method_11657(CHAIN, false)
                 .method_11657(ROPE, false);
     }
 
@@ -130,16 +130,16 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         class_1799 playerItem = player.method_5998(hand);
         Boolean finished = false;
         if (state.method_27852(this)) {
-            if (playerItem.method_7909() == class_1802.field_8868 && (boolean) state.method_11654(LEAVES)) {
+            if (playerItem.method_7909() == class_1802.field_8868 && state.method_11654(LEAVES)) {
                 world.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(),
                         class_3417.field_15037, class_3419.field_15254, 1.0f, 1.0f);
                 world.method_8501(pos,
-                        (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                                .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                        this.method_9564()
+                                .method_11657(AXIS, state.method_11654(AXIS))
+                                .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                .method_11657(CHAIN, state.method_11654(CHAIN))
+                                .method_11657(ROPE, state.method_11654(ROPE))
+                                .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                 if (state.method_27852(MBMBlocks.THIN_OAK_LOG)) {
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(class_2246.field_10503.method_8389(), 1));
@@ -167,73 +167,73 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                     || playerItem.method_7909() == class_1802.field_8475
                     || playerItem.method_7909() == class_1802.field_8556
                     || playerItem.method_7909() == class_1802.field_22025)
-                            && (boolean) state.method_11654(LEAVES) == false) {
+                            && state.method_11654(LEAVES) == false) {
                 world.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(),
                         net.minecraft.class_3417.field_14675, net.minecraft.class_3419.field_15254, 1.0f, 1.0f);
                 if (state.method_27852(MBMBlocks.THIN_OAK_LOG)) {
                     world.method_8501(pos,
-                            (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) MBMBlocks.THIN_STRIPPED_OAK_LOG
+                            MBMBlocks.THIN_STRIPPED_OAK_LOG
                                     .method_9564()
-                                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                    .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                                    .method_11657(AXIS, state.method_11654(AXIS))
+                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                                    .method_11657(ROPE, state.method_11654(ROPE))
+                                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(MBMItems.OAK_BARK_FRAGMENT.method_8389(), 2));
                 } else if (state.method_27852(MBMBlocks.THIN_SPRUCE_LOG)) {
                     world.method_8501(pos,
-                            (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) MBMBlocks.THIN_STRIPPED_SPRUCE_LOG
+                            MBMBlocks.THIN_STRIPPED_SPRUCE_LOG
                                     .method_9564()
-                                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                    .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                                    .method_11657(AXIS, state.method_11654(AXIS))
+                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                                    .method_11657(ROPE, state.method_11654(ROPE))
+                                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(MBMItems.SPRUCE_BARK_FRAGMENT.method_8389(), 2));
                 } else if (state.method_27852(MBMBlocks.THIN_ACACIA_LOG)) {
                     world.method_8501(pos,
-                            (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) MBMBlocks.THIN_STRIPPED_ACACIA_LOG
+                            MBMBlocks.THIN_STRIPPED_ACACIA_LOG
                                     .method_9564()
-                                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                    .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                                    .method_11657(AXIS, state.method_11654(AXIS))
+                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                                    .method_11657(ROPE, state.method_11654(ROPE))
+                                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(MBMItems.ACACIA_BARK_FRAGMENT.method_8389(), 2));
                 } else if (state.method_27852(MBMBlocks.THIN_BIRCH_LOG)) {
                     world.method_8501(pos,
-                            (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) MBMBlocks.THIN_STRIPPED_BIRCH_LOG
+                            MBMBlocks.THIN_STRIPPED_BIRCH_LOG
                                     .method_9564()
-                                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                    .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                                    .method_11657(AXIS, state.method_11654(AXIS))
+                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                                    .method_11657(ROPE, state.method_11654(ROPE))
+                                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(MBMItems.BIRCH_BARK_FRAGMENT.method_8389(), 2));
                 } else if (state.method_27852(MBMBlocks.THIN_DARK_OAK_LOG)) {
                     world.method_8501(pos,
-                            (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) MBMBlocks.THIN_STRIPPED_DARK_OAK_LOG
+                            MBMBlocks.THIN_STRIPPED_DARK_OAK_LOG
                                     .method_9564()
-                                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                    .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                                    .method_11657(AXIS, state.method_11654(AXIS))
+                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                                    .method_11657(ROPE, state.method_11654(ROPE))
+                                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(MBMItems.DARK_OAK_BARK_FRAGMENT.method_8389(), 2));
                 } else if (state.method_27852(MBMBlocks.THIN_JUNGLE_LOG)) {
                     world.method_8501(pos,
-                            (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) MBMBlocks.THIN_STRIPPED_JUNGLE_LOG
+                            MBMBlocks.THIN_STRIPPED_JUNGLE_LOG
                                     .method_9564()
-                                    .method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                                    .method_11657(LEAVES, false)).method_11657(PRESISTANT, false))
-                                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)))
-                                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+                                    .method_11657(AXIS, state.method_11654(AXIS))
+                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                                    .method_11657(ROPE, state.method_11654(ROPE))
+                                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
                     net.minecraft.class_2248.method_9577(world, pos,
                             new class_1799(MBMItems.JUNGLE_BARK_FRAGMENT.method_8389(), 2));
                 }
@@ -265,26 +265,26 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         if (state.method_27852(this)) {
             world.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(),
                     net.minecraft.class_3417.field_14653, net.minecraft.class_3419.field_15254, 1.0f, 1.0f);
-            return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                    .method_11657(LEAVES, true).method_11657(PRESISTANT, true)).method_11657(AXIS, (class_2350.class_2351) (state.method_11654(AXIS))))
+            return this.method_9564()
+                    .method_11657(LEAVES, true).method_11657(PRESISTANT, true).method_11657(AXIS, state.method_11654(AXIS))
                     .method_11657(WATERLOGGED,
-                            fuildstate.method_15772() == net.minecraft.class_3612.field_15910))
-                    .method_11657(CHAIN, false)).method_11657(ROPE, false);
+                            fuildstate.method_15772() == net.minecraft.class_3612.field_15910)
+                    .method_11657(CHAIN, false).method_11657(ROPE, false);
         } else {
             Boolean lHanging = true;
             if (!world.method_8320(pos.method_10074()).method_27852(class_2246.field_23985)
                     && !world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
                 lHanging = false;
             } else if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-                lHanging = (Boolean) world.method_8320(pos.method_10074())
+                lHanging = world.method_8320(pos.method_10074())
                         .method_11654(class_3749.field_16545);
             }
-            return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                    .method_11657(LEAVES, false)).method_11657(AXIS, (class_2350.class_2351) ctx.method_8038().method_10166()))
+            return this.method_9564()
+                    .method_11657(LEAVES, false).method_11657(AXIS, ctx.method_8038().method_10166())
                     .method_11657(WATERLOGGED,
-                            fuildstate.method_15772() == net.minecraft.class_3612.field_15910))
+                            fuildstate.method_15772() == net.minecraft.class_3612.field_15910)
                     .method_11657(CHAIN,
-                            ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && lHanging))
+                            ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && lHanging)
                     .method_11657(ROPE,
                             ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && (world
                                     .method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPE)
@@ -300,7 +300,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
     }
 
     public boolean method_9616(class_2680 state, net.minecraft.class_1750 context) {
-        if ((boolean) state.method_11654(LEAVES) == false) {
+        if (state.method_11654(LEAVES) == false) {
             return (context.method_8041().method_7909() == net.minecraft.class_1802.field_17503
                     && state.method_27852(MBMBlocks.THIN_OAK_LOG))
                     || (context.method_8041().method_7909() == net.minecraft.class_1802.field_17504
@@ -323,7 +323,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         class_2680 BSeast = world.method_8320(pos.method_10078());
         class_2680 BSsouth = world.method_8320(pos.method_10072());
         class_2680 BSwest = world.method_8320(pos.method_10067());
-        Boolean isPresistant = (Boolean) state.method_11654(PRESISTANT);
+        Boolean isPresistant = state.method_11654(PRESISTANT);
         Boolean hasLeavesNORTH = false;
         Boolean hasLeavesEAST = false;
         Boolean hasLeavesSOUTH = false;
@@ -337,7 +337,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                 || BSnorth.method_27852(class_2246.field_10335) && state.method_27852(MBMBlocks.THIN_JUNGLE_LOG)) {
             hasLeavesNORTH = true;
         } else if (BSnorth.method_27852(this)) {
-            hasLeavesNORTH = (Boolean) BSnorth.method_11654(LEAVES);
+            hasLeavesNORTH = BSnorth.method_11654(LEAVES);
         }
 
         if (BSeast.method_27852(class_2246.field_10503) && state.method_27852(MBMBlocks.THIN_OAK_LOG)
@@ -348,7 +348,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                 || BSeast.method_27852(class_2246.field_10335) && state.method_27852(MBMBlocks.THIN_JUNGLE_LOG)) {
             hasLeavesEAST = true;
         } else if (BSeast.method_27852(this)) {
-            hasLeavesEAST = (Boolean) BSeast.method_11654(LEAVES);
+            hasLeavesEAST = BSeast.method_11654(LEAVES);
         }
 
         if (BSsouth.method_27852(class_2246.field_10503) && state.method_27852(MBMBlocks.THIN_OAK_LOG)
@@ -359,7 +359,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                 || BSsouth.method_27852(class_2246.field_10335) && state.method_27852(MBMBlocks.THIN_JUNGLE_LOG)) {
             hasLeavesSOUTH = true;
         } else if (BSsouth.method_27852(this)) {
-            hasLeavesSOUTH = (Boolean) BSsouth.method_11654(LEAVES);
+            hasLeavesSOUTH = BSsouth.method_11654(LEAVES);
         }
 
         if (BSwest.method_27852(class_2246.field_10503) && state.method_27852(MBMBlocks.THIN_OAK_LOG)
@@ -370,32 +370,32 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                 || BSwest.method_27852(class_2246.field_10335) && state.method_27852(MBMBlocks.THIN_JUNGLE_LOG)) {
             hasLeavesWEST = true;
         } else if (BSwest.method_27852(this)) {
-            hasLeavesWEST = (Boolean) BSwest.method_11654(LEAVES);
+            hasLeavesWEST = BSwest.method_11654(LEAVES);
         }
 
         // Gains leaves next to matching leaves; loses them otherwise unless persistent
         if (hasLeavesNORTH || hasLeavesEAST || hasLeavesSOUTH || hasLeavesWEST) {
             world.method_8501(pos,
-                    (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                            .method_11657(LEAVES, true)).method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                            .method_11657(PRESISTANT, isPresistant))
-                            .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)))
-                            .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                            .method_11657(ROPE, (Boolean) state.method_11654(ROPE)));
+                    this.method_9564()
+                            .method_11657(LEAVES, true).method_11657(AXIS, state.method_11654(AXIS))
+                            .method_11657(PRESISTANT, isPresistant)
+                            .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
+                            .method_11657(CHAIN, state.method_11654(CHAIN))
+                            .method_11657(ROPE, state.method_11654(ROPE)));
         } else if (hasLeavesNORTH && hasLeavesEAST && hasLeavesSOUTH && hasLeavesWEST || isPresistant) {
         } else {
-            world.method_8501(pos, (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) this.method_9564()
-                    .method_11657(LEAVES, false)).method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-                    .method_11657(PRESISTANT, isPresistant))
-                    .method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)))
-                    .method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-                    .method_11657(ROPE, (Boolean) state.method_11654(ROPE)));
+            world.method_8501(pos, this.method_9564()
+                    .method_11657(LEAVES, false).method_11657(AXIS, state.method_11654(AXIS))
+                    .method_11657(PRESISTANT, isPresistant)
+                    .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
+                    .method_11657(CHAIN, state.method_11654(CHAIN))
+                    .method_11657(ROPE, state.method_11654(ROPE)));
         }
         super.method_9514(state, world, pos, random);
     }
 
     public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 stack) {
-        Boolean hasLeaves = (Boolean) state.method_11654(LEAVES);
+        Boolean hasLeaves = state.method_11654(LEAVES);
         if (hasLeaves) {
             if (state.method_27852(MBMBlocks.THIN_OAK_LOG)) {
                 net.minecraft.class_2248.method_9577(world, pos,
@@ -425,7 +425,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
     }
 
     public class_3610 method_9545(class_2680 state) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             return class_3612.field_15910.method_15729(false);
         }
         return super.method_9545(state);

@@ -59,7 +59,7 @@ public class Wire extends class_2248 implements class_3737 {
 
     public static class_2680 changeRotation(class_2680 state, class_2470 rotation) {
         return switch (rotation) {
-            case field_11465, field_11463 -> switch ((class_2350.class_2351) state.method_11654(AXIS)) {
+            case field_11465, field_11463 -> switch (state.method_11654(AXIS)) {
                 case field_11048 -> state.method_11657(AXIS, class_2350.class_2351.field_11051);
                 case field_11052 -> state;
                 case field_11051 -> state.method_11657(AXIS, class_2350.class_2351.field_11048);
@@ -107,7 +107,7 @@ public class Wire extends class_2248 implements class_3737 {
 
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {
-        if ((Boolean) state.method_11654(WATERLOGGED)) {
+        if (state.method_11654(WATERLOGGED)) {
             world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
         }
         return super.method_9559(state, direction, newState, world, pos, posFrom);
