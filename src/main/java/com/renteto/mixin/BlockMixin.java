@@ -56,7 +56,7 @@ public abstract class BlockMixin extends class_4970 {
 				// First pass needs field_11092 above 3 and a 1-in-2 roll. BURNT_GRASS_BLOCK maps
 				// on to class_2246.field_10566 and BURNT_GRASS_BLOCK_SLAB to DIRT_SLAB, so a grass
 				// neighbour steps down one stage per successful call.
-				if (state.method_11654((class_2769<Integer>)class_2358.field_11092) > 3 && random.nextInt(2) == 0) {
+				if (state.method_11654(class_2358.field_11092) > 3 && random.nextInt(2) == 0) {
 					ImmutableMap<class_2248, class_2248> immutableMap = new ImmutableMap.Builder<class_2248, class_2248>()
 							.put(class_2246.field_10219, MBMBlocks.BURNT_GRASS_BLOCK).put(MBMBlocks.DEAD_GRASS_BLOCK, MBMBlocks.BURNT_GRASS_BLOCK)
 							.put(MBMBlocks.BURNT_GRASS_BLOCK, class_2246.field_10566).put(MBMBlocks.GRASS_SLAB, MBMBlocks.BURNT_GRASS_BLOCK_SLAB)
@@ -109,7 +109,7 @@ public abstract class BlockMixin extends class_4970 {
 
 				// Reached when the first roll failed or found no key; a further 1-in-5 roll maps
 				// six class_2246 blocks to the BURNT_*_LOG blocks.
-				if (state.method_11654((class_2769<Integer>)class_2358.field_11092) > 3 && random.nextInt(5) == 0) {
+				if (state.method_11654(class_2358.field_11092) > 3 && random.nextInt(5) == 0) {
 					ImmutableMap<class_2248, class_2248> immutableMap = new ImmutableMap.Builder<class_2248, class_2248>()
 							.put(class_2246.field_10533, MBMBlocks.BURNT_ACACIA_LOG).put(class_2246.field_10511, MBMBlocks.BURNT_BIRCH_LOG).put(class_2246.field_10010, MBMBlocks.BURNT_DARK_OAK_LOG)
 							.put(class_2246.field_10306, MBMBlocks.BURNT_JUNGLE_LOG).put(class_2246.field_10431, MBMBlocks.BURNT_OAK_LOG).put(class_2246.field_10037, MBMBlocks.BURNT_SPRUCE_LOG).build();
@@ -135,7 +135,7 @@ public abstract class BlockMixin extends class_4970 {
 				}
 				// Spreading needs field_11092 below 2 and a new state other than
 				// class_2246.field_10124, so a value of 2 or 3 does nothing past the super call.
-				if (state.method_11654((class_2769<Integer>)class_2358.field_11092) < 2 && !newState.method_27852(class_2246.field_10124)) {
+				if (state.method_11654(class_2358.field_11092) < 2 && !newState.method_27852(class_2246.field_10124)) {
 					class_2338.class_2339 sidePos = pos.method_25503();
 					if (random.nextInt(2) == 0) {
 						for (class_2350 side : class_2350.values()) {

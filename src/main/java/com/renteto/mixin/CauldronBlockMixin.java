@@ -45,13 +45,13 @@ public abstract class CauldronBlockMixin extends class_2248 {
 				// Level 1 puts the surface at y + 9/16, level 3 at y + 15/16. The particle y adds
 				// a random 0 to 1 and subtracts that same offset, so it lands between y and y + 1.
 				// The x and z terms likewise reduce to the corner plus 0 to 1.
-				float j = pos.method_10264() + (6.0F + (float) (3 * i)) / 16.0F;
+				float j = pos.method_10264() + (6.0F + 3 * i) / 16.0F;
 				world.method_8406(class_2398.field_11241,
-						(double) pos.method_10263() + 0.3 + (double) (random.nextDouble() - 0.3), (double) j + (random.nextDouble() - (double) ((6.0F + (float) (3 * i)) / 16.0F)),
-						(double) pos.method_10260() + 0.3 + (double) (random.nextDouble() - 0.3), 0.0, 0.05, 0.0);
+						pos.method_10263() + 0.3 + (random.nextDouble() - 0.3), j + (random.nextDouble() - (6.0F + 3 * i) / 16.0F),
+						pos.method_10260() + 0.3 + (random.nextDouble() - 0.3), 0.0, 0.05, 0.0);
 				// 1-in-10 per call; volume 0.5 to 1.5, pitch 0.6 to 1.3.
 				if (random.nextInt(10) == 0) {
-					world.method_8486((double) pos.method_10263() + 0.5, (double) pos.method_10264() + 0.5, (double) pos.method_10260() + 0.5,
+					world.method_8486(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5,
 							class_3417.field_15065, class_3419.field_15245, 0.5F + random.nextFloat(), random.nextFloat() * 0.7F + 0.6F,
 							false);
 				}
@@ -60,9 +60,9 @@ public abstract class CauldronBlockMixin extends class_2248 {
 				// Uses the world's own random, not the passed one. The particle is centred in x
 				// and z within ±1/3, at y plus 0 to 2 from two summed doubles, rising at 0.09.
 				class_2390 steamParticle = new class_2390(new class_1160(class_243.method_24457(0xffffff)), 2f);
-				world.method_17452(steamParticle, true, ((double) pos.method_10263() + 0.5) + lowSteamRandom.nextDouble() / 3.0 * (double) (lowSteamRandom.nextBoolean() ? 1 : -1),
-						(double) pos.method_10264() + lowSteamRandom.nextDouble() + lowSteamRandom.nextDouble(),
-						((double) pos.method_10260() + 0.5) + lowSteamRandom.nextDouble() / 3.0 * (double) (lowSteamRandom.nextBoolean() ? 1 : -1), 0, 0.09, 0);
+				world.method_17452(steamParticle, true, (pos.method_10263() + 0.5) + lowSteamRandom.nextDouble() / 3.0 * (lowSteamRandom.nextBoolean() ? 1 : -1),
+						pos.method_10264() + lowSteamRandom.nextDouble() + lowSteamRandom.nextDouble(),
+						(pos.method_10260() + 0.5) + lowSteamRandom.nextDouble() / 3.0 * (lowSteamRandom.nextBoolean() ? 1 : -1), 0, 0.09, 0);
 			}
 		}
 	}
@@ -70,18 +70,18 @@ public abstract class CauldronBlockMixin extends class_2248 {
 	@Override
 	public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
 		int i = state.method_11654(class_5556.field_27206);
-		float j = (float) pos.method_10264() + (6.0F + (float) (3 * i)) / 16.0F;
+		float j = pos.method_10264() + (6.0F + 3 * i) / 16.0F;
 		// Only when field_9236 is false: an entity passing method_5809 at or below the surface
 		// gets method_5646 and costs one level; level 0 does nothing.
-		if (!world.field_9236 && entity.method_5809() && i > 0 && entity.method_23318() <= (double) j) {
+		if (!world.field_9236 && entity.method_5809() && i > 0 && entity.method_23318() <= j) {
 			entity.method_5646();
 			this.setLevel(world, pos, state, i - 1);
 		}
 		// Has no field_9236 check. A 1-in-10 roll from world.field_9229, field_10036 below, a
 		// level above 0, the entity at or below the surface, method_5753 false, and a class_1309
 		// that fails class_1890.method_8216 together lead to 1.0 damage of class_1282.field_5858.
-		if (world.field_9229.nextInt(10) == 0 && world.method_8320(pos.method_10074()).method_27852(class_2246.field_10036) && i > 0 && entity.method_23318() <= (double) j && !entity.method_5753()
-				&& ((Object) entity) instanceof class_1309 && !class_1890.method_8216((class_1309)(Object) entity)) {
+		if (world.field_9229.nextInt(10) == 0 && world.method_8320(pos.method_10074()).method_27852(class_2246.field_10036) && i > 0 && entity.method_23318() <= j && !entity.method_5753()
+				&& entity instanceof class_1309 && !class_1890.method_8216((class_1309) entity)) {
 			entity.method_5643(class_1282.field_5858, 1.0F);
 		}
 	}
@@ -91,8 +91,8 @@ public abstract class CauldronBlockMixin extends class_2248 {
 	 * the empty class_2246.field_10593 in its place); method_8455 then notifies with this block.
 	 */
 	public void setLevel(class_1937 world, class_2338 pos, class_2680 state, int level) {
-		world.method_8652(pos, level <= 0 ? class_2246.field_10593.method_9564() : state.method_11657(class_5556.field_27206, class_3532.method_15340((int) level, (int) 0, (int) 3)), 2);
-		world.method_8455(pos, (class_2248) this);
+		world.method_8652(pos, level <= 0 ? class_2246.field_10593.method_9564() : state.method_11657(class_5556.field_27206, class_3532.method_15340(level, 0, 3)), 2);
+		world.method_8455(pos, this);
 	}
 
 }

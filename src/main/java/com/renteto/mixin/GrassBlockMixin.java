@@ -44,11 +44,11 @@ public abstract class GrassBlockMixin extends class_2500 {
 		class_2338 blockPos = pos.method_10084();
 		class_2680 blockState = world.method_8320(blockPos);
 
-		if (blockState.method_27852(class_2246.field_10477) && (Integer) blockState.method_11654(class_2488.field_11518) == 1) {
+		if (blockState.method_27852(class_2246.field_10477) && blockState.method_11654(class_2488.field_11518) == 1) {
 			return true;
 		} else if (blockState.method_26227().method_15761() == 8 || blockState.method_27852(MBMBlocks.GRASS_SLAB)) {
 			if (blockState.method_27852(MBMBlocks.GRASS_SLAB)) {
-				if ((Boolean) blockState.method_11654(class_2482.field_11502)) {
+				if (blockState.method_11654(class_2482.field_11502)) {
 					return false;
 				} else {
 					return true;
@@ -95,7 +95,7 @@ public abstract class GrassBlockMixin extends class_2500 {
 					}
 					// Targets with field_11502 true are skipped. The GRASS_SLAB keeps the target's
 					// field_11501, and the return skips the superclass tick.
-					if (!(Boolean) world.method_8320(blockPos).method_11654(class_2482.field_11502) && !isTouchingSlab) {
+					if (!world.method_8320(blockPos).method_11654(class_2482.field_11502) && !isTouchingSlab) {
 						world.method_8501(blockPos, MBMBlocks.GRASS_SLAB.method_9564().method_11657(class_2482.field_11501, type)
 								.method_11657(class_2482.field_11502, world.method_8320(blockPos).method_11654(class_2482.field_11502)));
 						return;

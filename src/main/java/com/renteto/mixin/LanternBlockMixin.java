@@ -40,7 +40,7 @@ public abstract class LanternBlockMixin extends class_2248 {
 	public boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
 		// When field_16545 is true the attachment is field_11033, otherwise field_11036;
 		// method_20044 checks the block in the opposite direction.
-		class_2350 attachedDirection = (Boolean)state.method_11654(class_3749.field_16545) ? class_2350.field_11033 : class_2350.field_11036;
+		class_2350 attachedDirection = state.method_11654(class_3749.field_16545) ? class_2350.field_11033 : class_2350.field_11036;
 		class_2350 direction5 = attachedDirection.method_10153();
 		// The extra blocks are checked only at pos.method_10084(), whatever field_16545 is, so a
 		// state with field_16545 false also stays under them.
