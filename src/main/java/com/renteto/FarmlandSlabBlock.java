@@ -45,7 +45,7 @@ public class FarmlandSlabBlock extends class_2482 {
 
     protected FarmlandSlabBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664().method_11657(MOISTURE, 0)).method_11657(TYPE, class_2771.field_12681)).method_11657(WATERLOGGED, false));
+        this.method_9590(this.field_10647.method_11664().method_11657(MOISTURE, 0).method_11657(TYPE, class_2771.field_12681).method_11657(WATERLOGGED, false));
     }
 
     @Override

@@ -234,7 +234,7 @@ public class MudBlock extends class_2248 implements class_2263 {
                     class_3610 fluidState = entity.field_6002.method_8316(mutablePos);
 
                     if (fluidState.method_15772() == moreblocksmod.FLOWING_MUD || fluidState.method_15772() == moreblocksmod.STILL_MUD) {
-                        double surfaceHeight = (double)((float)y + fluidState.method_15763(entity.field_6002, mutablePos));
+                        double surfaceHeight = y + fluidState.method_15763(entity.field_6002, mutablePos);
                         if (surfaceHeight >= box.field_1322) {
                             inFluid = true;
                             currentScale = Math.max((surfaceHeight - box.field_1322) / 5.0D, currentScale);
@@ -255,7 +255,7 @@ public class MudBlock extends class_2248 implements class_2263 {
 
         if (flow.method_1033() > 0.0D) {
             if (count > 0) {
-                flow = flow.method_1021(1.0D / (double)count);
+                flow = flow.method_1021(1.0D / count);
             }
             if (!(entity instanceof class_1657)) {
                 flow = flow.method_1029();

@@ -103,7 +103,7 @@ public class SideSlab extends class_2383 implements class_3737 {
                     .method_11657(field_11177, state.method_11654(field_11177))
                     .method_11657(HALF, false)
                     .method_11657(WATERLOGGED, false);
-        } else if (ctx.method_8042() == class_2350.field_11034 && !(ctx.method_17698().field_1352 - (double)pos.method_10263() > 0.5)) {
+        } else if (ctx.method_8042() == class_2350.field_11034 && !(ctx.method_17698().field_1352 - pos.method_10263() > 0.5)) {
             // For example, with direction field_11034 and an offset of 0.3, the facing becomes
             // field_11039, giving x from 0 to 0.5. With an offset of 0.7, no condition matches and
             // the else branch keeps field_11034, giving x from 0.5 to 1, so the slab always lands
@@ -112,17 +112,17 @@ public class SideSlab extends class_2383 implements class_3737 {
                     .method_11657(field_11177, class_2350.field_11039)
                     .method_11657(HALF, true)
                     .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
-        } else if (ctx.method_8042() == class_2350.field_11039 && ctx.method_17698().field_1352 - (double)pos.method_10263() > 0.5) {
+        } else if (ctx.method_8042() == class_2350.field_11039 && ctx.method_17698().field_1352 - pos.method_10263() > 0.5) {
             return this.method_9564()
                     .method_11657(field_11177, class_2350.field_11034)
                     .method_11657(HALF, true)
                     .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
-        } else if (ctx.method_8042() == class_2350.field_11035 && !(ctx.method_17698().field_1350 - (double)pos.method_10260() > 0.5)) {
+        } else if (ctx.method_8042() == class_2350.field_11035 && !(ctx.method_17698().field_1350 - pos.method_10260() > 0.5)) {
             return this.method_9564()
                     .method_11657(field_11177, class_2350.field_11043)
                     .method_11657(HALF, true)
                     .method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
-        } else if (ctx.method_8042() == class_2350.field_11043 && ctx.method_17698().field_1350 - (double)pos.method_10260() > 0.5) {
+        } else if (ctx.method_8042() == class_2350.field_11043 && ctx.method_17698().field_1350 - pos.method_10260() > 0.5) {
             return this.method_9564()
                     .method_11657(field_11177, class_2350.field_11035)
                     .method_11657(HALF, true)

@@ -41,10 +41,10 @@ import net.minecraft.class_4970;
 public class ThinPillarBlock extends class_2465 implements class_3737 {
 	protected ThinPillarBlock(class_4970.class_2251 settings) {
 		super(settings.method_22488());
-		method_9590((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)((class_2680)this.field_10647.method_11664())
-				.method_11657(LEAVES, Boolean.valueOf(false))).method_11657(PRESISTANT, Boolean.valueOf(false)))
-				.method_11657(class_2741.field_12508, Boolean.valueOf(false))).method_11657(CHAIN, Boolean.valueOf(false)))
-				.method_11657(ROPE, Boolean.valueOf(false))));
+		method_9590(this.field_10647.method_11664()
+				.method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+				.method_11657(class_2741.field_12508, false).method_11657(CHAIN, false)
+				.method_11657(ROPE, false));
 	}
 
 	public boolean method_9516(class_2680 state, class_1922 world, class_2338 pos, class_10 type) {
@@ -52,7 +52,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 		case field_50:
 			return false;
 		case field_48:
-			return world.method_8316(pos).method_15767((class_3494) class_3486.field_15517);
+			return world.method_8316(pos).method_15767(class_3486.field_15517);
 		case field_51:
 			return false;
 		default:
@@ -64,8 +64,8 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 	protected static final class_265 SHAPEZ = class_2248.method_9541(4.0, 4.0, 0.0, 12.0, 12.0, 16.0);
 
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		class_2350.class_2351 axis = (class_2350.class_2351) state.method_11654(AXIS);
-		if (((Boolean) state.method_11654(LEAVES)).booleanValue())
+		class_2350.class_2351 axis = state.method_11654(AXIS);
+		if (state.method_11654(LEAVES))
 			return class_259.method_1077();
 		if (axis == class_2350.class_2351.field_11048)
 			return SHAPEX;
@@ -79,7 +79,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world,
 			class_2338 pos, class_2338 posFrom) {
-		if (((Boolean) state.method_11654(WATERLOGGED)).booleanValue()) {
+		if (state.method_11654(WATERLOGGED)) {
 			world.method_8405().method_8676(pos, class_3612.field_15910, class_3612.field_15910.method_15789(world));
 		}
 		if (state.method_11654(AXIS) != class_2350.class_2351.field_11052
@@ -87,29 +87,29 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 						|| world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541))) {
 			Boolean lHanging = true;
 			if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-				lHanging = (Boolean) world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
+				lHanging = world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
 			}
-			return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)).method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-					.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-					.method_11657(class_2741.field_12508, (Boolean) state.method_11654(WATERLOGGED)))
-					.method_11657(CHAIN, lHanging))
+			return method_9564()
+					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+					.method_11657(AXIS, state.method_11654(AXIS))
+					.method_11657(class_2741.field_12508, state.method_11654(WATERLOGGED))
+					.method_11657(CHAIN, lHanging)
 					.method_11657(ROPE, false);
 		} else if (state.method_11654(AXIS) != class_2350.class_2351.field_11052
 				&& (world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPE)
 						|| world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPEMID))) {
-			return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)).method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-					.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-					.method_11657(class_2741.field_12508, (Boolean) state.method_11654(WATERLOGGED)))
-					.method_11657(CHAIN, false))
+			return method_9564()
+					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+					.method_11657(AXIS, state.method_11654(AXIS))
+					.method_11657(class_2741.field_12508, state.method_11654(WATERLOGGED))
+					.method_11657(CHAIN, false)
 					.method_11657(ROPE, true);
 		} else {
-			return (class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-					.method_11657(LEAVES, (Boolean) state.method_11654(LEAVES)).method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-					.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-					.method_11657(class_2741.field_12508, (Boolean) state.method_11654(WATERLOGGED)))
-					.method_11657(CHAIN, false))
+			return method_9564()
+					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+					.method_11657(AXIS, state.method_11654(AXIS))
+					.method_11657(class_2741.field_12508, state.method_11654(WATERLOGGED))
+					.method_11657(CHAIN, false)
 					.method_11657(ROPE, false);
 		}
 	}
@@ -120,15 +120,15 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 		class_1799 playerItem = player.method_5998(hand);
 		Boolean finished = false;
 		if (state.method_27852(this)) {
-			if (playerItem.method_7909() == class_1802.field_8868 && ((Boolean) state.method_11654(LEAVES)).booleanValue()) {
+			if (playerItem.method_7909() == class_1802.field_8868 && state.method_11654(LEAVES)) {
 				world.method_8465(player, player.method_23317(), player.method_23318(),
 						player.method_23321(), class_3417.field_15037, class_3419.field_15254, 1.0F, 1.f);
 				world.method_8501(pos,
-						(class_2680) ((class_2680) this.method_9564().method_11657(AXIS,
-								(class_2350.class_2351) state.method_11654(AXIS)))
-								.method_11657(LEAVES, Boolean.valueOf(false))
-								.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-								.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+						this.method_9564().method_11657(AXIS,
+								state.method_11654(AXIS))
+								.method_11657(LEAVES, false)
+								.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+								.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 				if (state.method_27852(moreblocksmod.THIN_OAK_LOG)) {
 					class_2248.method_9577(world, pos, new class_1799(class_2246.field_10503.method_8389(), 1));
 				} else if (state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)) {
@@ -151,46 +151,45 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 					|| playerItem.method_7909() == class_1802.field_8825
 					|| playerItem.method_7909() == class_1802.field_8475
 					|| playerItem.method_7909() == class_1802.field_8556
-					|| playerItem.method_7909() == class_1802.field_22025) && !((Boolean) state.method_11654(LEAVES))
-							.booleanValue()) {
+					|| playerItem.method_7909() == class_1802.field_22025) && !state.method_11654(LEAVES)) {
 				world.method_8465(player, player.method_23317(), player.method_23318(),
 						player.method_23321(), class_3417.field_14675, class_3419.field_15254, 1.0F, 1.f);
 				if (state.method_27852(moreblocksmod.THIN_OAK_LOG)) {
-					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_OAK_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+					world.method_8501(pos, moreblocksmod.THIN_STRIPPED_OAK_LOG.method_9564()
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.OAK_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)) {
-					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_SPRUCE_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+					world.method_8501(pos, moreblocksmod.THIN_STRIPPED_SPRUCE_LOG.method_9564()
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.SPRUCE_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_ACACIA_LOG)) {
-					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_ACACIA_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+					world.method_8501(pos, moreblocksmod.THIN_STRIPPED_ACACIA_LOG.method_9564()
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.ACACIA_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_BIRCH_LOG)) {
-					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_BIRCH_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+					world.method_8501(pos, moreblocksmod.THIN_STRIPPED_BIRCH_LOG.method_9564()
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.BIRCH_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_DARK_OAK_LOG)) {
-					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_DARK_OAK_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+					world.method_8501(pos, moreblocksmod.THIN_STRIPPED_DARK_OAK_LOG.method_9564()
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos,
 							new class_1799(moreblocksmod.DARK_OAK_BARK_FRAGMENT.method_8389(), 2));
 				} else if (state.method_27852(moreblocksmod.THIN_JUNGLE_LOG)) {
-					world.method_8501(pos, (class_2680) (moreblocksmod.THIN_STRIPPED_JUNGLE_LOG.method_9564()
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)).method_11657(ROPE, (Boolean) state.method_11654(ROPE))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)));
+					world.method_8501(pos, moreblocksmod.THIN_STRIPPED_JUNGLE_LOG.method_9564()
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(CHAIN, state.method_11654(CHAIN)).method_11657(ROPE, state.method_11654(ROPE))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
 					class_2248.method_9577(world, pos, new class_1799(moreblocksmod.JUNGLE_BARK_FRAGMENT.method_8389(), 2));
 				}
 				// Already stripped logs do not wear the tool
@@ -235,33 +234,33 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 		if (state.method_27852(this)) {
 			world.method_8465(player, player.method_23317(), player.method_23318(),
 					player.method_23321(), class_3417.field_14653, class_3419.field_15254, 1.0F, 1.f);
-			return (class_2680)((class_2680)((class_2680)((class_2680)((class_2680)method_9564()
-					.method_11657(LEAVES, true).method_11657(PRESISTANT, true))
-					.method_11657(AXIS, (class_2350.class_2351)state.method_11654(AXIS)))
-					.method_11657(class_2741.field_12508, Boolean.valueOf(fuildstate.method_15772() == class_3612.field_15910)))
-					.method_11657(CHAIN, Boolean.valueOf(false)))
-					.method_11657(ROPE, Boolean.valueOf(false));
+			return method_9564()
+					.method_11657(LEAVES, true).method_11657(PRESISTANT, true)
+					.method_11657(AXIS, state.method_11654(AXIS))
+					.method_11657(class_2741.field_12508, fuildstate.method_15772() == class_3612.field_15910)
+					.method_11657(CHAIN, false)
+					.method_11657(ROPE, false);
 		} else {
 			Boolean lHanging = true;
 			if (!(world.method_8320(pos.method_10074()).method_27852(class_2246.field_23985)
 					|| world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541))) {
 				lHanging = false;
 			} else if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-				lHanging = (Boolean) world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
+				lHanging = world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
 			}
 			world.method_8465(player, player.method_23317(), player.method_23318(),
 					player.method_23321(), class_3417.field_14718, class_3419.field_15254, 1.0F, 1.f);
-			return (class_2680)((class_2680)((class_2680)((class_2680)((class_2680)method_9564()
-					.method_11657(LEAVES, false)).method_11657(AXIS, ctx.method_8038().method_10166()))
-					.method_11657(class_2741.field_12508, Boolean.valueOf(fuildstate.method_15772() == class_3612.field_15910)))
-					.method_11657(CHAIN, Boolean.valueOf(ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
-							&& lHanging)))
+			return method_9564()
+					.method_11657(LEAVES, false).method_11657(AXIS, ctx.method_8038().method_10166())
+					.method_11657(class_2741.field_12508, fuildstate.method_15772() == class_3612.field_15910)
+					.method_11657(CHAIN, ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
+							&& lHanging)
 					.method_11657(ROPE,
-							Boolean.valueOf(
+							
 									ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
 											&& (world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPE)
 													|| world.method_8320(pos.method_10074())
-															.method_27852(moreblocksmod.ROPEMID))));
+															.method_27852(moreblocksmod.ROPEMID)));
 		}
 	}
 
@@ -272,7 +271,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 	}
 
 	public boolean method_9616(class_2680 state, class_1750 context) {
-		if (!((Boolean) state.method_11654(LEAVES)).booleanValue()) {
+		if (!state.method_11654(LEAVES)) {
 			return context.method_8041().method_7909() == class_1802.field_17503
 					&& state.method_27852(moreblocksmod.THIN_OAK_LOG)
 					|| context.method_8041().method_7909() == class_1802.field_17504
@@ -292,24 +291,24 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 
 	// Leaves stay on the log while a matching leaf block or a leafy log of this kind is beside it
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
-		class_2680 BSnorth = (class_2680) world.method_8320(pos.method_10095());
-		class_2680 BSeast = (class_2680) world.method_8320(pos.method_10078());
-		class_2680 BSsouth = (class_2680) world.method_8320(pos.method_10072());
-		class_2680 BSwest = (class_2680) world.method_8320(pos.method_10067());
-		Boolean isPresistant = (Boolean) state.method_11654(PRESISTANT);
-		Boolean hasLeavesNORTH = Boolean.valueOf(false);
-		Boolean hasLeavesEAST = Boolean.valueOf(false);
-		Boolean hasLeavesSOUTH = Boolean.valueOf(false);
-		Boolean hasLeavesWEST = Boolean.valueOf(false);
+		class_2680 BSnorth = world.method_8320(pos.method_10095());
+		class_2680 BSeast = world.method_8320(pos.method_10078());
+		class_2680 BSsouth = world.method_8320(pos.method_10072());
+		class_2680 BSwest = world.method_8320(pos.method_10067());
+		Boolean isPresistant = state.method_11654(PRESISTANT);
+		Boolean hasLeavesNORTH = false;
+		Boolean hasLeavesEAST = false;
+		Boolean hasLeavesSOUTH = false;
+		Boolean hasLeavesWEST = false;
 		if (BSnorth.method_27852(class_2246.field_10503) && state.method_27852(moreblocksmod.THIN_OAK_LOG)
 				|| BSnorth.method_27852(class_2246.field_9988) && state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)
 				|| BSnorth.method_27852(class_2246.field_10098) && state.method_27852(moreblocksmod.THIN_ACACIA_LOG)
 				|| BSnorth.method_27852(class_2246.field_10539) && state.method_27852(moreblocksmod.THIN_BIRCH_LOG)
 				|| BSnorth.method_27852(class_2246.field_10035) && state.method_27852(moreblocksmod.THIN_DARK_OAK_LOG)
 				|| BSnorth.method_27852(class_2246.field_10335) && state.method_27852(moreblocksmod.THIN_JUNGLE_LOG)) {
-			hasLeavesNORTH = Boolean.valueOf(true);
+			hasLeavesNORTH = true;
 		} else if (BSnorth.method_27852(this)) {
-			hasLeavesNORTH = (Boolean) BSnorth.method_11654(LEAVES);
+			hasLeavesNORTH = BSnorth.method_11654(LEAVES);
 		}
 		if (BSeast.method_27852(class_2246.field_10503) && state.method_27852(moreblocksmod.THIN_OAK_LOG)
 				|| BSeast.method_27852(class_2246.field_9988) && state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)
@@ -317,9 +316,9 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 				|| BSeast.method_27852(class_2246.field_10539) && state.method_27852(moreblocksmod.THIN_BIRCH_LOG)
 				|| BSeast.method_27852(class_2246.field_10035) && state.method_27852(moreblocksmod.THIN_DARK_OAK_LOG)
 				|| BSeast.method_27852(class_2246.field_10335) && state.method_27852(moreblocksmod.THIN_JUNGLE_LOG)) {
-			hasLeavesEAST = Boolean.valueOf(true);
+			hasLeavesEAST = true;
 		} else if (BSeast.method_27852(this)) {
-			hasLeavesEAST = (Boolean) BSeast.method_11654(LEAVES);
+			hasLeavesEAST = BSeast.method_11654(LEAVES);
 		}
 		if (BSsouth.method_27852(class_2246.field_10503) && state.method_27852(moreblocksmod.THIN_OAK_LOG)
 				|| BSsouth.method_27852(class_2246.field_9988) && state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)
@@ -327,9 +326,9 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 				|| BSsouth.method_27852(class_2246.field_10539) && state.method_27852(moreblocksmod.THIN_BIRCH_LOG)
 				|| BSsouth.method_27852(class_2246.field_10035) && state.method_27852(moreblocksmod.THIN_DARK_OAK_LOG)
 				|| BSsouth.method_27852(class_2246.field_10335) && state.method_27852(moreblocksmod.THIN_JUNGLE_LOG)) {
-			hasLeavesSOUTH = Boolean.valueOf(true);
+			hasLeavesSOUTH = true;
 		} else if (BSsouth.method_27852(this)) {
-			hasLeavesSOUTH = (Boolean) BSsouth.method_11654(LEAVES);
+			hasLeavesSOUTH = BSsouth.method_11654(LEAVES);
 		}
 		if (BSwest.method_27852(class_2246.field_10503) && state.method_27852(moreblocksmod.THIN_OAK_LOG)
 				|| BSwest.method_27852(class_2246.field_9988) && state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)
@@ -337,38 +336,38 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 				|| BSwest.method_27852(class_2246.field_10539) && state.method_27852(moreblocksmod.THIN_BIRCH_LOG)
 				|| BSwest.method_27852(class_2246.field_10035) && state.method_27852(moreblocksmod.THIN_DARK_OAK_LOG)
 				|| BSwest.method_27852(class_2246.field_10335) && state.method_27852(moreblocksmod.THIN_JUNGLE_LOG)) {
-			hasLeavesWEST = Boolean.valueOf(true);
+			hasLeavesWEST = true;
 		} else if (BSwest.method_27852(this)) {
-			hasLeavesWEST = (Boolean) BSwest.method_11654(LEAVES);
+			hasLeavesWEST = BSwest.method_11654(LEAVES);
 		}
-		if (hasLeavesNORTH.booleanValue() || hasLeavesEAST.booleanValue() || hasLeavesSOUTH.booleanValue()
-				|| hasLeavesWEST.booleanValue()) {
+		if (hasLeavesNORTH || hasLeavesEAST || hasLeavesSOUTH
+				|| hasLeavesWEST) {
 			world.method_8501(pos,
-					(class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-							.method_11657(LEAVES, true))
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-							.method_11657(ROPE, (Boolean) state.method_11654(ROPE)));
+					method_9564()
+							.method_11657(LEAVES, true)
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
+							.method_11657(CHAIN, state.method_11654(CHAIN))
+							.method_11657(ROPE, state.method_11654(ROPE)));
 
-		} else if ((!hasLeavesNORTH.booleanValue() || !hasLeavesEAST.booleanValue() || !hasLeavesSOUTH.booleanValue()
-				|| !hasLeavesWEST.booleanValue()) && !isPresistant.booleanValue()) {
+		} else if ((!hasLeavesNORTH || !hasLeavesEAST || !hasLeavesSOUTH
+				|| !hasLeavesWEST) && !isPresistant) {
 			world.method_8501(pos,
-					(class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) ((class_2680) method_9564()
-							.method_11657(LEAVES, false))
-							.method_11657(AXIS, (class_2350.class_2351) state.method_11654(AXIS)))
-							.method_11657(PRESISTANT, (Boolean) state.method_11654(PRESISTANT)))
-							.method_11657(WATERLOGGED, (Boolean) state.method_11654(WATERLOGGED)))
-							.method_11657(CHAIN, (Boolean) state.method_11654(CHAIN)))
-							.method_11657(ROPE, (Boolean) state.method_11654(ROPE)));
+					method_9564()
+							.method_11657(LEAVES, false)
+							.method_11657(AXIS, state.method_11654(AXIS))
+							.method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
+							.method_11657(CHAIN, state.method_11654(CHAIN))
+							.method_11657(ROPE, state.method_11654(ROPE)));
 		}
 		super.method_9514(state, world, pos, random);
 	}
 
 	public void method_9565(class_2680 state, class_3218 world, class_2338 pos, class_1799 stack) {
-		Boolean hasLeaves = (Boolean) state.method_11654(LEAVES);
-		if (hasLeaves.booleanValue()) {
+		Boolean hasLeaves = state.method_11654(LEAVES);
+		if (hasLeaves) {
 			if (state.method_27852(moreblocksmod.THIN_OAK_LOG)) {
 				class_2248.method_9577(world, pos, new class_1799(class_2246.field_10503.method_8389(), 1));
 			} else if (state.method_27852(moreblocksmod.THIN_SPRUCE_LOG)) {
@@ -391,7 +390,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 	}
 
 	public class_3610 method_9545(class_2680 state) {
-		if (((Boolean) state.method_11654(WATERLOGGED)).booleanValue()) {
+		if (state.method_11654(WATERLOGGED)) {
 			return class_3612.field_15910.method_15729(false);
 		}
 		return super.method_9545(state);
