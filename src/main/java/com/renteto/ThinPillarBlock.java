@@ -42,7 +42,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 	protected ThinPillarBlock(class_4970.class_2251 settings) {
 		super(settings.method_22488());
 		method_9590(this.field_10647.method_11664()
-				.method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+				.method_11657(LEAVES, false).method_11657(PERSISTENT, false)
 				.method_11657(class_2741.field_12508, false).method_11657(CHAIN, false)
 				.method_11657(ROPE, false));
 	}
@@ -85,28 +85,28 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 		if (state.method_11654(AXIS) != class_2350.class_2351.field_11052
 				&& (world.method_8320(pos.method_10074()).method_27852(class_2246.field_23985)
 						|| world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541))) {
-			Boolean lHanging = true;
+			Boolean hanging = true;
 			if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-				lHanging = world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
+				hanging = world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
 			}
 			return method_9564()
-					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PERSISTENT, state.method_11654(PERSISTENT))
 					.method_11657(AXIS, state.method_11654(AXIS))
 					.method_11657(class_2741.field_12508, state.method_11654(WATERLOGGED))
-					.method_11657(CHAIN, lHanging)
+					.method_11657(CHAIN, hanging)
 					.method_11657(ROPE, false);
 		} else if (state.method_11654(AXIS) != class_2350.class_2351.field_11052
 				&& (world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPE)
 						|| world.method_8320(pos.method_10074()).method_27852(moreblocksmod.ROPEMID))) {
 			return method_9564()
-					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PERSISTENT, state.method_11654(PERSISTENT))
 					.method_11657(AXIS, state.method_11654(AXIS))
 					.method_11657(class_2741.field_12508, state.method_11654(WATERLOGGED))
 					.method_11657(CHAIN, false)
 					.method_11657(ROPE, true);
 		} else {
 			return method_9564()
-					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+					.method_11657(LEAVES, state.method_11654(LEAVES)).method_11657(PERSISTENT, state.method_11654(PERSISTENT))
 					.method_11657(AXIS, state.method_11654(AXIS))
 					.method_11657(class_2741.field_12508, state.method_11654(WATERLOGGED))
 					.method_11657(CHAIN, false)
@@ -213,7 +213,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 	}
 
 	public static final class_2746 LEAVES = class_2746.method_11825("leaves");
-	public static final class_2746 PRESISTANT = class_2746.method_11825("presistant");
+	public static final class_2746 PERSISTENT = class_2746.method_11825("presistant");
 	public static final class_2754<class_2350.class_2351> AXIS;
 	public static final class_2746 WATERLOGGED;
 	public static final class_2746 CHAIN = class_2746.method_11825("chain");
@@ -229,32 +229,32 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 		class_2680 state = ctx.method_8045().method_8320(pos);
 		class_1937 world = ctx.method_8045();
 		class_1657 player = ctx.method_8036();
-		class_3610 fuildstate = ctx.method_8045().method_8316(pos);
+		class_3610 fluidState = ctx.method_8045().method_8316(pos);
 
 		if (state.method_27852(this)) {
 			world.method_8465(player, player.method_23317(), player.method_23318(),
 					player.method_23321(), class_3417.field_14653, class_3419.field_15254, 1.0F, 1.f);
 			return method_9564()
-					.method_11657(LEAVES, true).method_11657(PRESISTANT, true)
+					.method_11657(LEAVES, true).method_11657(PERSISTENT, true)
 					.method_11657(AXIS, state.method_11654(AXIS))
-					.method_11657(class_2741.field_12508, fuildstate.method_15772() == class_3612.field_15910)
+					.method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910)
 					.method_11657(CHAIN, false)
 					.method_11657(ROPE, false);
 		} else {
-			Boolean lHanging = true;
+			Boolean hanging = true;
 			if (!(world.method_8320(pos.method_10074()).method_27852(class_2246.field_23985)
 					|| world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541))) {
-				lHanging = false;
+				hanging = false;
 			} else if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-				lHanging = world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
+				hanging = world.method_8320(pos.method_10074()).method_11654(class_3749.field_16545);
 			}
 			world.method_8465(player, player.method_23317(), player.method_23318(),
 					player.method_23321(), class_3417.field_14718, class_3419.field_15254, 1.0F, 1.f);
 			return method_9564()
 					.method_11657(LEAVES, false).method_11657(AXIS, ctx.method_8038().method_10166())
-					.method_11657(class_2741.field_12508, fuildstate.method_15772() == class_3612.field_15910)
+					.method_11657(class_2741.field_12508, fluidState.method_15772() == class_3612.field_15910)
 					.method_11657(CHAIN, ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
-							&& lHanging)
+							&& hanging)
 					.method_11657(ROPE,
 							
 									ctx.method_8038().method_10166() != class_2350.class_2351.field_11052
@@ -295,7 +295,7 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 		class_2680 BSeast = world.method_8320(pos.method_10078());
 		class_2680 BSsouth = world.method_8320(pos.method_10072());
 		class_2680 BSwest = world.method_8320(pos.method_10067());
-		Boolean isPresistant = state.method_11654(PRESISTANT);
+		Boolean isPersistent = state.method_11654(PERSISTENT);
 		Boolean hasLeavesNORTH = false;
 		Boolean hasLeavesEAST = false;
 		Boolean hasLeavesSOUTH = false;
@@ -346,18 +346,18 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 					method_9564()
 							.method_11657(LEAVES, true)
 							.method_11657(AXIS, state.method_11654(AXIS))
-							.method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+							.method_11657(PERSISTENT, state.method_11654(PERSISTENT))
 							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
 							.method_11657(CHAIN, state.method_11654(CHAIN))
 							.method_11657(ROPE, state.method_11654(ROPE)));
 
 		} else if ((!hasLeavesNORTH || !hasLeavesEAST || !hasLeavesSOUTH
-				|| !hasLeavesWEST) && !isPresistant) {
+				|| !hasLeavesWEST) && !isPersistent) {
 			world.method_8501(pos,
 					method_9564()
 							.method_11657(LEAVES, false)
 							.method_11657(AXIS, state.method_11654(AXIS))
-							.method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+							.method_11657(PERSISTENT, state.method_11654(PERSISTENT))
 							.method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
 							.method_11657(CHAIN, state.method_11654(CHAIN))
 							.method_11657(ROPE, state.method_11654(ROPE)));
@@ -397,6 +397,6 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
 	}
 
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-		builder.method_11667(new class_2769[] { AXIS, LEAVES, PRESISTANT, WATERLOGGED, CHAIN, ROPE });
+		builder.method_11667(new class_2769[] { AXIS, LEAVES, PERSISTENT, WATERLOGGED, CHAIN, ROPE });
 	}
 }

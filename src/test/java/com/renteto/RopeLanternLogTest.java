@@ -258,7 +258,7 @@ class RopeLanternLogTest {
 		Game.use(player, class_1802.field_17503, log, UP);
 		class_2680 leafy = at(world, log);
 		assertTrue(leafy.method_11654(ThinLogBlock.LEAVES));
-		assertTrue(leafy.method_11654(ThinLogBlock.PRESISTANT));
+		assertTrue(leafy.method_11654(ThinLogBlock.PERSISTENT));
 		assertEquals(class_2350.class_2351.field_11051, leafy.method_11654(ThinLogBlock.AXIS));
 		Game.use(player, class_1802.field_8868, log, UP);
 		assertFalse(at(world, log).method_11654(ThinLogBlock.LEAVES));

@@ -40,7 +40,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
     protected static final class_265 SHAPEX = class_2248.method_9541(0.0D, 4.0D, 4.0D, 16.0D, 12.0D, 12.0D);
     protected static final class_265 SHAPEY = class_2248.method_9541(4.0D, 0.0D, 4.0D, 12.0D, 16.0D, 12.0D);
     public static final class_2746 LEAVES = class_2746.method_11825("leaves");
-    public static final class_2746 PRESISTANT = class_2746.method_11825("presistant");
+    public static final class_2746 PERSISTENT = class_2746.method_11825("presistant");
     public static final class_2754<net.minecraft.class_2350.class_2351> AXIS = class_2741.field_12496;
     public static final class_2746 WATERLOGGED = class_2741.field_12508;
     public static final class_2746 CHAIN = class_2746.method_11825("chain");
@@ -50,7 +50,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         super(settings.method_22488());
         method_9590(this.field_10647
                 .method_11664().method_11657(LEAVES, false)
-                .method_11657(PRESISTANT, false).method_11657(WATERLOGGED, false).method_11657(CHAIN, false)
+                .method_11657(PERSISTENT, false).method_11657(WATERLOGGED, false).method_11657(CHAIN, false)
                 .method_11657(ROPE, false));
     }
 
@@ -95,31 +95,31 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         if (state.method_11654(AXIS) != class_2350.class_2351.field_11052 && (world
                 .method_8320(pos.method_10074()).method_27852(class_2246.field_23985)
                 || world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541))) {
-            Boolean lHanging = true;
+            Boolean hanging = true;
             if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-                lHanging = world.method_8320(pos.method_10074())
+                hanging = world.method_8320(pos.method_10074())
                         .method_11654(class_3749.field_16545);
             }
             return this.method_9564()
                     .method_11657(LEAVES, state.method_11654(LEAVES))
-                    .method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+                    .method_11657(PERSISTENT, state.method_11654(PERSISTENT))
                     .method_11657(AXIS, state.method_11654(AXIS))
                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
-                    .method_11657(CHAIN, lHanging).method_11657(ROPE, false);
+                    .method_11657(CHAIN, hanging).method_11657(ROPE, false);
         }
         if (state.method_11654(AXIS) != class_2350.class_2351.field_11052 && (world
                 .method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPE)
                 || world.method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPEMID))) {
             return this.method_9564()
                     .method_11657(LEAVES, state.method_11654(LEAVES))
-                    .method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+                    .method_11657(PERSISTENT, state.method_11654(PERSISTENT))
                     .method_11657(AXIS, state.method_11654(AXIS))
                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)).method_11657(CHAIN, false)
                     .method_11657(ROPE, true);
         }
         return this.method_9564()
                 .method_11657(LEAVES, state.method_11654(LEAVES))
-                .method_11657(PRESISTANT, state.method_11654(PRESISTANT))
+                .method_11657(PERSISTENT, state.method_11654(PERSISTENT))
                 .method_11657(AXIS, state.method_11654(AXIS))
                 .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)).method_11657(CHAIN, false)
                 .method_11657(ROPE, false);
@@ -136,7 +136,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                 world.method_8501(pos,
                         this.method_9564()
                                 .method_11657(AXIS, state.method_11654(AXIS))
-                                .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                 .method_11657(CHAIN, state.method_11654(CHAIN))
                                 .method_11657(ROPE, state.method_11654(ROPE))
                                 .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -175,7 +175,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             MBMBlocks.THIN_STRIPPED_OAK_LOG
                                     .method_9564()
                                     .method_11657(AXIS, state.method_11654(AXIS))
-                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                     .method_11657(CHAIN, state.method_11654(CHAIN))
                                     .method_11657(ROPE, state.method_11654(ROPE))
                                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -186,7 +186,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             MBMBlocks.THIN_STRIPPED_SPRUCE_LOG
                                     .method_9564()
                                     .method_11657(AXIS, state.method_11654(AXIS))
-                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                     .method_11657(CHAIN, state.method_11654(CHAIN))
                                     .method_11657(ROPE, state.method_11654(ROPE))
                                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -197,7 +197,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             MBMBlocks.THIN_STRIPPED_ACACIA_LOG
                                     .method_9564()
                                     .method_11657(AXIS, state.method_11654(AXIS))
-                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                     .method_11657(CHAIN, state.method_11654(CHAIN))
                                     .method_11657(ROPE, state.method_11654(ROPE))
                                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -208,7 +208,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             MBMBlocks.THIN_STRIPPED_BIRCH_LOG
                                     .method_9564()
                                     .method_11657(AXIS, state.method_11654(AXIS))
-                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                     .method_11657(CHAIN, state.method_11654(CHAIN))
                                     .method_11657(ROPE, state.method_11654(ROPE))
                                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -219,7 +219,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             MBMBlocks.THIN_STRIPPED_DARK_OAK_LOG
                                     .method_9564()
                                     .method_11657(AXIS, state.method_11654(AXIS))
-                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                     .method_11657(CHAIN, state.method_11654(CHAIN))
                                     .method_11657(ROPE, state.method_11654(ROPE))
                                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -230,7 +230,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
                             MBMBlocks.THIN_STRIPPED_JUNGLE_LOG
                                     .method_9564()
                                     .method_11657(AXIS, state.method_11654(AXIS))
-                                    .method_11657(LEAVES, false).method_11657(PRESISTANT, false)
+                                    .method_11657(LEAVES, false).method_11657(PERSISTENT, false)
                                     .method_11657(CHAIN, state.method_11654(CHAIN))
                                     .method_11657(ROPE, state.method_11654(ROPE))
                                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED)));
@@ -261,30 +261,30 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         class_2680 state = ctx.method_8045().method_8320(pos);
         net.minecraft.class_1937 world = ctx.method_8045();
         net.minecraft.class_1657 player = ctx.method_8036();
-        net.minecraft.class_3610 fuildstate = ctx.method_8045().method_8316(pos);
+        net.minecraft.class_3610 fluidState = ctx.method_8045().method_8316(pos);
         if (state.method_27852(this)) {
             world.method_8465(player, player.method_23317(), player.method_23318(), player.method_23321(),
                     net.minecraft.class_3417.field_14653, net.minecraft.class_3419.field_15254, 1.0f, 1.0f);
             return this.method_9564()
-                    .method_11657(LEAVES, true).method_11657(PRESISTANT, true).method_11657(AXIS, state.method_11654(AXIS))
+                    .method_11657(LEAVES, true).method_11657(PERSISTENT, true).method_11657(AXIS, state.method_11654(AXIS))
                     .method_11657(WATERLOGGED,
-                            fuildstate.method_15772() == net.minecraft.class_3612.field_15910)
+                            fluidState.method_15772() == net.minecraft.class_3612.field_15910)
                     .method_11657(CHAIN, false).method_11657(ROPE, false);
         } else {
-            Boolean lHanging = true;
+            Boolean hanging = true;
             if (!world.method_8320(pos.method_10074()).method_27852(class_2246.field_23985)
                     && !world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-                lHanging = false;
+                hanging = false;
             } else if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_16541)) {
-                lHanging = world.method_8320(pos.method_10074())
+                hanging = world.method_8320(pos.method_10074())
                         .method_11654(class_3749.field_16545);
             }
             return this.method_9564()
                     .method_11657(LEAVES, false).method_11657(AXIS, ctx.method_8038().method_10166())
                     .method_11657(WATERLOGGED,
-                            fuildstate.method_15772() == net.minecraft.class_3612.field_15910)
+                            fluidState.method_15772() == net.minecraft.class_3612.field_15910)
                     .method_11657(CHAIN,
-                            ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && lHanging)
+                            ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && hanging)
                     .method_11657(ROPE,
                             ctx.method_8038().method_10166() != class_2350.class_2351.field_11052 && (world
                                     .method_8320(pos.method_10074()).method_27852(MBMBlocks.ROPE)
@@ -323,7 +323,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
         class_2680 BSeast = world.method_8320(pos.method_10078());
         class_2680 BSsouth = world.method_8320(pos.method_10072());
         class_2680 BSwest = world.method_8320(pos.method_10067());
-        Boolean isPresistant = state.method_11654(PRESISTANT);
+        Boolean isPersistent = state.method_11654(PERSISTENT);
         Boolean hasLeavesNORTH = false;
         Boolean hasLeavesEAST = false;
         Boolean hasLeavesSOUTH = false;
@@ -378,15 +378,15 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
             world.method_8501(pos,
                     this.method_9564()
                             .method_11657(LEAVES, true).method_11657(AXIS, state.method_11654(AXIS))
-                            .method_11657(PRESISTANT, isPresistant)
+                            .method_11657(PERSISTENT, isPersistent)
                             .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
                             .method_11657(CHAIN, state.method_11654(CHAIN))
                             .method_11657(ROPE, state.method_11654(ROPE)));
-        } else if (hasLeavesNORTH && hasLeavesEAST && hasLeavesSOUTH && hasLeavesWEST || isPresistant) {
+        } else if (hasLeavesNORTH && hasLeavesEAST && hasLeavesSOUTH && hasLeavesWEST || isPersistent) {
         } else {
             world.method_8501(pos, this.method_9564()
                     .method_11657(LEAVES, false).method_11657(AXIS, state.method_11654(AXIS))
-                    .method_11657(PRESISTANT, isPresistant)
+                    .method_11657(PERSISTENT, isPersistent)
                     .method_11657(WATERLOGGED, state.method_11654(WATERLOGGED))
                     .method_11657(CHAIN, state.method_11654(CHAIN))
                     .method_11657(ROPE, state.method_11654(ROPE)));
@@ -433,7 +433,7 @@ public class ThinLogBlock extends net.minecraft.class_2465 implements net.minecr
 
     @Override
     protected void method_9515(net.minecraft.class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(AXIS, LEAVES, PRESISTANT, WATERLOGGED, CHAIN, ROPE);
+        builder.method_11667(AXIS, LEAVES, PERSISTENT, WATERLOGGED, CHAIN, ROPE);
     }
 
 }

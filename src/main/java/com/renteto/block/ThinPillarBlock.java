@@ -55,8 +55,8 @@ public class ThinPillarBlock extends class_2465 implements class_3737 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         class_2338 pos =  ctx.method_8037();
-        class_3610 fuildstate = ctx.method_8045().method_8316(pos);
-        return this.method_9564().method_11657(AXIS, ctx.method_8038().method_10166()).method_11657(WATERLOGGED, fuildstate.method_15772() == class_3612.field_15910);
+        class_3610 fluidState = ctx.method_8045().method_8316(pos);
+        return this.method_9564().method_11657(AXIS, ctx.method_8038().method_10166()).method_11657(WATERLOGGED, fluidState.method_15772() == class_3612.field_15910);
     }
     @Override
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 newState, class_1936 world, class_2338 pos, class_2338 posFrom) {

@@ -28,24 +28,24 @@ public abstract class LeavesBlockMixin {
         class_1937 world = ctx.method_8045();
         class_2680 state = world.method_8320(pos);
         if (state.method_27852(MBMBlocks.THIN_OAK_LOG)) {
-            ci.setReturnValue(MBMBlocks.THIN_OAK_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PRESISTANT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
+            ci.setReturnValue(MBMBlocks.THIN_OAK_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PERSISTENT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
         }
         if (state.method_27852(MBMBlocks.THIN_SPRUCE_LOG)) {
-            ci.setReturnValue(MBMBlocks.THIN_SPRUCE_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PRESISTANT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
+            ci.setReturnValue(MBMBlocks.THIN_SPRUCE_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PERSISTENT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
 
         }
         if (state.method_27852(MBMBlocks.THIN_ACACIA_LOG)) {
-            ci.setReturnValue(MBMBlocks.THIN_ACACIA_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PRESISTANT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
+            ci.setReturnValue(MBMBlocks.THIN_ACACIA_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PERSISTENT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
         }
         if (state.method_27852(MBMBlocks.THIN_BIRCH_LOG)) {
-            ci.setReturnValue(MBMBlocks.THIN_BIRCH_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PRESISTANT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
+            ci.setReturnValue(MBMBlocks.THIN_BIRCH_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PERSISTENT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
 
         }
         if (state.method_27852(MBMBlocks.THIN_DARK_OAK_LOG)) {
-            ci.setReturnValue(MBMBlocks.THIN_DARK_OAK_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PRESISTANT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
+            ci.setReturnValue(MBMBlocks.THIN_DARK_OAK_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PERSISTENT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
         }
         if (state.method_27852(MBMBlocks.THIN_JUNGLE_LOG)) {
-            ci.setReturnValue(MBMBlocks.THIN_JUNGLE_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PRESISTANT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
+            ci.setReturnValue(MBMBlocks.THIN_JUNGLE_LOG.method_9564().method_11657(ThinLogBlock.LEAVES,true).method_11657(ThinLogBlock.PERSISTENT, true).method_11657(ThinLogBlock.AXIS, state.method_11654(ThinLogBlock.AXIS)).method_11657(ThinLogBlock.CHAIN, state.method_11654(ThinLogBlock.CHAIN)).method_11657(ThinLogBlock.ROPE, state.method_11654(ThinLogBlock.ROPE)));
 
         }
 
