@@ -12,7 +12,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2390;
 import net.minecraft.class_2398;
-import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
@@ -44,8 +43,7 @@ public class BurntBlock extends class_2248 {
 		if (random.nextInt(5) == 0 &&
 				(world.method_8320(pos.method_10084()).method_26215() || world.method_8320(pos.method_10084()).method_27852(class_2246.field_10036))
 					&& state.method_11654(BurntPillarBlock.AGE) < 3) {
-			class_2400 particleEffect = class_2398.field_17430;
-			world.method_17452(particleEffect, true, pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
+			world.method_17452(class_2398.field_17430, true, pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
 		}
 	}
 	private static void spawnParticles(class_1937 world, class_2338 pos) {
@@ -55,11 +53,11 @@ public class BurntBlock extends class_2248 {
 			class_2338 blockPos = pos.method_10093(direction);
 			if (!world.method_8320(blockPos).method_26216(world, blockPos)) {
 				class_2350.class_2351 axis = direction.method_10166();
-				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
-				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
-				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
-				class_2390 dirtPartical = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
-				world.method_8406(dirtPartical, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
+				double xOffset = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
+				double yOffset = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
+				double zOffset = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
+				class_2390 dirtParticle = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
+				world.method_8406(dirtParticle, pos.method_10263() + xOffset, pos.method_10264() + yOffset, pos.method_10260() + zOffset, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}

@@ -13,7 +13,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_2390;
 import net.minecraft.class_2398;
-import net.minecraft.class_2400;
 import net.minecraft.class_243;
 import net.minecraft.class_2482;
 import net.minecraft.class_2510;
@@ -63,14 +62,14 @@ public class BurntSlabBlock extends class_2482 {
 			if(fluidState.method_15772() == class_3612.field_15910){
 				age = 3;
 			}
-			class_2680 blockState2 = this.method_9564()
+			class_2680 placedState = this.method_9564()
 					.method_11657(class_2482.field_11501, class_2771.field_12681)
 					.method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910)
 					.method_11657(BurntPillarBlock.AGE, age)
 					.method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
 			class_2350 direction = ctx.method_8038();
-			return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? blockState2
-						: blockState2.method_11657(class_2482.field_11501, class_2771.field_12679)
+			return direction != class_2350.field_11033 && (direction == class_2350.field_11036 || !(ctx.method_17698().field_1351 - blockPos.method_10264() > 0.5D)) ? placedState
+						: placedState.method_11657(class_2482.field_11501, class_2771.field_12679)
 							.method_11657(BurntPillarBlock.AGE, age)
 							.method_11657(BurntPillarBlock.PERSISTENT, ctx.method_8036().method_5715());
 		}
@@ -88,8 +87,7 @@ public class BurntSlabBlock extends class_2482 {
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
 		if (random.nextInt(5) == 0 &&
 				(world.method_8320(pos.method_10084()).method_26215() || world.method_8320(pos.method_10084()).method_27852(class_2246.field_10036)) && state.method_11654(BurntPillarBlock.AGE) < 3) {
-			class_2400 particleEffect = class_2398.field_17430;
-			world.method_17452(particleEffect, true, pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
+			world.method_17452(class_2398.field_17430, true, pos.method_10263() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), pos.method_10264() + 0.25D + random.nextDouble() + random.nextDouble(), pos.method_10260() + 0.5D + random.nextDouble() / 3.0D * (random.nextBoolean() ? 1 : -1), 0.0D, 0.02D, 0.0D);
 		}
 	}
 	private static void spawnParticles(class_1937 world, class_2338 pos) {
@@ -99,11 +97,11 @@ public class BurntSlabBlock extends class_2482 {
 			class_2338 blockPos = pos.method_10093(direction);
 			if (!world.method_8320(blockPos).method_26216(world, blockPos)) {
 				class_2350.class_2351 axis = direction.method_10166();
-				double d = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
-				double e = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
-				double f = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
-				class_2390 dirtPartical = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
-				world.method_8406(dirtPartical, pos.method_10263() + d, pos.method_10264() + e, pos.method_10260() + f, 0.0D, 0.0D, 0.0D);
+				double xOffset = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
+				double yOffset = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
+				double zOffset = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
+				class_2390 dirtParticle = new class_2390(new class_1160(class_243.method_24457(3684408)), 1.0F);
+				world.method_8406(dirtParticle, pos.method_10263() + xOffset, pos.method_10264() + yOffset, pos.method_10260() + zOffset, 0.0D, 0.0D, 0.0D);
 			}
 		}
 	}
