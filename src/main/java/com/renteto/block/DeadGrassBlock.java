@@ -38,13 +38,13 @@ public class DeadGrassBlock extends class_2500 implements class_2256 {
 	public void method_9652(class_3218 world, Random random, class_2338 pos, class_2680 state) {
 		class_2338 abovePos = pos.method_10084();
 		class_2680 deadGrass = MBMBlocks.DEAD_GRASS.method_9564();
-		label48: for(int i = 0; i < 128; ++i) {
+		attempts: for(int i = 0; i < 128; ++i) {
 			class_2338 targetPos = abovePos;
 			for(int j = 0; j < i / 16; ++j) {
 				targetPos = targetPos.method_10069(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
 				// Stop this attempt once the walk leaves the block's surface
 				if(!world.method_8320(targetPos.method_10074()).method_27852(this) || world.method_8320(targetPos).method_26234(world, targetPos)) {
-					continue label48;
+					continue attempts;
 				}
 			}
 			class_2680 targetState = world.method_8320(targetPos);
@@ -89,8 +89,8 @@ public class DeadGrassBlock extends class_2500 implements class_2256 {
 			if(aboveState.method_27852(MBMBlocks.DEAD_GRASS_BLOCK_SLAB)) {
 				isDeadGrassBlockSlab = aboveState.method_11654(class_2482.field_11501) == class_2771.field_12681 || aboveState.method_11654(class_2482.field_11501) == class_2771.field_12679;
 			}
-			int i = class_3558.method_20049(world, state, pos, aboveState, abovePos, class_2350.field_11036, aboveState.method_26193(world, abovePos));
-			return i < world.method_8315() || !world.method_8320(abovePos).method_26234(world, abovePos) && !world.method_8320(pos).method_26234(world, pos) && isDeadGrassBlockSlab;
+			int light = class_3558.method_20049(world, state, pos, aboveState, abovePos, class_2350.field_11036, aboveState.method_26193(world, abovePos));
+			return light < world.method_8315() || !world.method_8320(abovePos).method_26234(world, abovePos) && !world.method_8320(pos).method_26234(world, pos) && isDeadGrassBlockSlab;
 		}
 	}
 	
@@ -107,12 +107,12 @@ public class DeadGrassBlock extends class_2500 implements class_2256 {
 				class_2338 targetPos = pos.method_10069(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
 				if(world.method_8320(targetPos).method_27852(
 						MBMBlocks.DIRT_SLAB) && canSpread(spreadState, world, targetPos)) {
-					class_2680 state2 = world.method_8320(targetPos);
-					class_2680 state3 = world.method_8320(targetPos.method_10084());
+					class_2680 targetState = world.method_8320(targetPos);
+					class_2680 aboveState = world.method_8320(targetPos.method_10084());
 					class_2771 doubleSlabType = world.method_8320(targetPos).method_11654(class_2482.field_11501);
 					// A slab resting directly on this slab blocks the spread
 					boolean blockTouchingSlab = false;
-					if((state3.method_26204().getClass() == class_2482.class || state3.method_26204().getClass().getSuperclass() == class_2482.class) && state3.method_11654(class_2482.field_11501) == class_2771.field_12681 && state2.method_11654(class_2482.field_11501) == class_2771.field_12679) {
+					if((aboveState.method_26204().getClass() == class_2482.class || aboveState.method_26204().getClass().getSuperclass() == class_2482.class) && aboveState.method_11654(class_2482.field_11501) == class_2771.field_12681 && targetState.method_11654(class_2482.field_11501) == class_2771.field_12679) {
 						blockTouchingSlab = true;
 					}
 					if(!world.method_8320(targetPos).method_11654(class_2482.field_11502) && !blockTouchingSlab) {

@@ -38,8 +38,8 @@ public class DeadGrassBlockSlab extends class_2482 {
 				return false;
 			}
 			
-			int i = class_3558.method_20049(world, state, pos, aboveState, abovePos, class_2350.field_11036, aboveState.method_26193(world, abovePos));
-			return i < world.method_8315() || !world.method_8320(abovePos).method_26234(world, abovePos) && !world.method_8320(pos).method_26234(world, pos) && isDeadGrassBlockSlab;
+			int light = class_3558.method_20049(world, state, pos, aboveState, abovePos, class_2350.field_11036, aboveState.method_26193(world, abovePos));
+			return light < world.method_8315() || !world.method_8320(abovePos).method_26234(world, abovePos) && !world.method_8320(pos).method_26234(world, pos) && isDeadGrassBlockSlab;
 		}
 	}
 	
@@ -60,8 +60,8 @@ public class DeadGrassBlockSlab extends class_2482 {
 			for(int i = 0; i < 4; ++i) {
 				class_2338 targetPos = pos.method_10069(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
 				if((world.method_8320(targetPos).method_27852(MBMBlocks.DIRT_SLAB) || world.method_8320(targetPos).method_27852(class_2246.field_10566)) && canSpread(spreadState, world, targetPos)) {
-					class_2680 state2 = world.method_8320(targetPos);
-					class_2680 state3 = world.method_8320(targetPos.method_10084());
+					class_2680 targetState = world.method_8320(targetPos);
+					class_2680 aboveState = world.method_8320(targetPos.method_10084());
 					if(world.method_8320(targetPos).method_27852(class_2246.field_10566)) {
 						world.method_8501(targetPos, MBMBlocks.DEAD_GRASS_BLOCK.method_9564());
 						return;
@@ -69,7 +69,7 @@ public class DeadGrassBlockSlab extends class_2482 {
 					class_2771 doubleSlabType = world.method_8320(targetPos).method_11654(class_2482.field_11501);
 					// A slab resting directly on the target slab blocks the spread
 					boolean blockTouchingSlab = false;
-					if((state3.method_26204().getClass() == class_2482.class || state3.method_26204().getClass().getSuperclass() == class_2482.class) && state3.method_11654(class_2482.field_11501) == class_2771.field_12681 && state2.method_11654(class_2482.field_11501) == class_2771.field_12679) {
+					if((aboveState.method_26204().getClass() == class_2482.class || aboveState.method_26204().getClass().getSuperclass() == class_2482.class) && aboveState.method_11654(class_2482.field_11501) == class_2771.field_12681 && targetState.method_11654(class_2482.field_11501) == class_2771.field_12679) {
 						blockTouchingSlab = true;
 					}
 					if(!world.method_8320(targetPos).method_11654(class_2482.field_11502) && !blockTouchingSlab) {
