@@ -58,12 +58,12 @@ public abstract class GrassBlockMixin extends class_2500 {
 		}
 		boolean isSlab = false;
 		if (blockState.method_27852(MBMBlocks.GRASS_SLAB)) {
-			isSlab = (blockState.method_11654(class_2482.field_11501) == class_2771.field_12681) || (blockState.method_11654(class_2482.field_11501) == class_2771.field_12679) ? true : false;
+			isSlab = (blockState.method_11654(class_2482.field_11501) == class_2771.field_12681) || (blockState.method_11654(class_2482.field_11501) == class_2771.field_12679);
 		}
 		// Otherwise the outcome hinges on whether this class_3558.method_20049 value is below
 		// world.method_8315().
-		int i = class_3558.method_20049(world, state, pos, blockState, blockPos, class_2350.field_11036, blockState.method_26193(world, blockPos));
-		return i < world.method_8315() || !world.method_8320(blockPos).method_26234(world, blockPos) && !world.method_8320(pos).method_26234(world, pos) && isSlab ? true : false;
+		int light = class_3558.method_20049(world, state, pos, blockState, blockPos, class_2350.field_11036, blockState.method_26193(world, blockPos));
+		return light < world.method_8315() || !world.method_8320(blockPos).method_26234(world, blockPos) && !world.method_8320(pos).method_26234(world, pos) && isSlab;
 	}
 
 	private static boolean canSpread(class_2680 state, class_4538 world, class_2338 pos) {
@@ -81,16 +81,16 @@ public abstract class GrassBlockMixin extends class_2500 {
 				// x and z offsets are in -1..1 and y in -3..1; four draws, repeats allowed.
 				class_2338 blockPos = pos.method_10069(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
 				if (world.method_8320(blockPos).method_27852(MBMBlocks.DIRT_SLAB) && canSpread(blockState, world, blockPos)) {
-					class_2680 TargetBlockState = world.method_8320(blockPos);
-					class_2680 AboveBlockState = world.method_8320(blockPos.method_10084());
+					class_2680 targetState = world.method_8320(blockPos);
+					class_2680 aboveState = world.method_8320(blockPos.method_10084());
 					class_2771 type = world.method_8320(blockPos).method_11654(class_2482.field_11501);
 					boolean isTouchingSlab = false;
 					// A target whose field_11501 is class_2771.field_12679, under class_2482 or a
 					// direct subclass with field_11501 class_2771.field_12681, stays dirt.
-					if (((AboveBlockState.method_26204().getClass() == class_2482.class
-							|| AboveBlockState.method_26204().getClass().getSuperclass() == class_2482.class)
-							&& AboveBlockState.method_11654(class_2482.field_11501) == class_2771.field_12681)
-							&& TargetBlockState.method_11654(class_2482.field_11501) == class_2771.field_12679) {
+					if (((aboveState.method_26204().getClass() == class_2482.class
+							|| aboveState.method_26204().getClass().getSuperclass() == class_2482.class)
+							&& aboveState.method_11654(class_2482.field_11501) == class_2771.field_12681)
+							&& targetState.method_11654(class_2482.field_11501) == class_2771.field_12679) {
 						isTouchingSlab = true;
 					}
 					// Targets with field_11502 true are skipped. The GRASS_SLAB keeps the target's
