@@ -35,8 +35,8 @@ public class Apple extends class_2248 {
 	public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 neighborPos) {
 		if (!state.method_11654(PLAYERPLACED)){
 			class_2338.class_2339 mutable = pos.method_25503();
-			class_2338 futurePos = mutable.method_25505(pos, state.method_11654(FACE));
-			if (world.method_8320(futurePos).method_26215() || world.method_8320(futurePos).method_27852(class_2246.field_10379)) {
+			class_2338 supportPos = mutable.method_25505(pos, state.method_11654(FACE));
+			if (world.method_8320(supportPos).method_26215() || world.method_8320(supportPos).method_27852(class_2246.field_10379)) {
 				return class_2246.field_10124.method_9564();
 			} else {
 				return super.method_9559(state, direction, neighborState, world, pos, neighborPos);

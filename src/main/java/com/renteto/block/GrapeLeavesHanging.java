@@ -23,14 +23,14 @@ public class GrapeLeavesHanging extends class_2248 {
 
     @Override
     public void method_9576(class_1937 world, class_2338 pos, class_2680 state, class_1657 player) {
-        class_2338 futurePos = pos.method_10084();
-        class_2680 futureState = world.method_8320(futurePos);
+        class_2338 supportPos = pos.method_10084();
+        class_2680 supportState = world.method_8320(supportPos);
 
-        if (futureState.method_27852(MBMBlocks.GRAPE_LEAVES)) {
-            int currentGrow = futureState.method_11654(GrapeLeaves.CURRENTGROW);
+        if (supportState.method_27852(MBMBlocks.GRAPE_LEAVES)) {
+            int currentGrow = supportState.method_11654(GrapeLeaves.CURRENTGROW);
 
             if (currentGrow > 0) {
-                GrapeLeaves.SetState(GrapeLeaves.StateOrdinals.CURRENTGROW, currentGrow - 1, world, futurePos, futureState);
+                GrapeLeaves.SetState(GrapeLeaves.StateOrdinals.CURRENTGROW, currentGrow - 1, world, supportPos, supportState);
             }
         }
 

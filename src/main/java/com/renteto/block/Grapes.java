@@ -37,11 +37,11 @@ public class Grapes extends class_2248 {
     public class_2680 method_9559(class_2680 state, class_2350 direction, class_2680 neighborState, class_1936 world, class_2338 pos, class_2338 posFrom) {
         if (!state.method_11654(PLAYERPLACED)) {
             class_2338.class_2339 mutable = pos.method_25503();
-            class_2338 futurePos = mutable.method_25505(pos, state.method_11654(FACE));
+            class_2338 supportPos = mutable.method_25505(pos, state.method_11654(FACE));
 
             //naturally grown grapes break when the block they hang from is no longer there
 
-            if ((world.method_8320(futurePos).method_26215() || world.method_8320(futurePos).method_27852(MBMBlocks.COPPER_WIRE) || world.method_8320(futurePos).method_27852(class_2246.field_10379)
+            if ((world.method_8320(supportPos).method_26215() || world.method_8320(supportPos).method_27852(MBMBlocks.COPPER_WIRE) || world.method_8320(supportPos).method_27852(class_2246.field_10379)
             )) {
                 return class_2246.field_10124.method_9564();
             }
@@ -55,15 +55,15 @@ public class Grapes extends class_2248 {
 
         if (!state.method_11654(PLAYERPLACED)) {
             class_2338.class_2339 mutable = pos.method_25503();
-            class_2338 futurePos = mutable.method_25505(pos, state.method_11654(FACE));
-            class_2680 futureState = world.method_8320(futurePos);
-            if (futureState.method_27852(MBMBlocks.GRAPE_LEAVES)) {
+            class_2338 supportPos = mutable.method_25505(pos, state.method_11654(FACE));
+            class_2680 supportState = world.method_8320(supportPos);
+            if (supportState.method_27852(MBMBlocks.GRAPE_LEAVES)) {
 
                 //shrink current grow when a naturally grown grape is broken
-                int currentgrow = futureState.method_11654(GrapeLeaves.CURRENTGROW);
+                int currentGrow = supportState.method_11654(GrapeLeaves.CURRENTGROW);
 
-                if (currentgrow > 0) {
-                    GrapeLeaves.SetState(GrapeLeaves.StateOrdinals.CURRENTGROW, (currentgrow - 1), world, futurePos, futureState);
+                if (currentGrow > 0) {
+                    GrapeLeaves.SetState(GrapeLeaves.StateOrdinals.CURRENTGROW, (currentGrow - 1), world, supportPos, supportState);
                 }
             }
         }
