@@ -81,8 +81,8 @@ public class MudBlock extends class_2248 implements class_2263 {
     }
 
     public class_3610 method_9545(class_2680 state) {
-        int i = state.method_11654(class_2404.field_11278);
-        return this.statesByLevel.get(Math.min(i, 8));
+        int level = state.method_11654(class_2404.field_11278);
+        return this.statesByLevel.get(Math.min(level, 8));
     }
 
     public boolean method_9522(class_2680 state, class_2680 stateFrom, class_2350 direction) {
@@ -139,14 +139,14 @@ public class MudBlock extends class_2248 implements class_2263 {
             world.method_8405().method_8676(pos, state.method_26227().method_15772(), this.fluid.method_15789(world));
         }
 
-        class_2680 blockstatedown = world.method_8320(pos.method_10074());
-        class_3610 fluidstatedown = world.method_8316(pos.method_10074());
+        class_2680 belowState = world.method_8320(pos.method_10074());
+        class_3610 belowFluid = world.method_8316(pos.method_10074());
 
         // Water below is replaced by mud; mud below gets packed
-        if (fluidstatedown.method_15767(class_3486.field_15517)) {
+        if (belowFluid.method_15767(class_3486.field_15517)) {
             world.method_8501(pos.method_10074(), this.method_9564().method_11657(class_2404.field_11278, 8));
 
-        } else if (blockstatedown.method_27852(this) && (!blockstatedown.method_27852(class_2246.field_10382))) {
+        } else if (belowState.method_27852(this) && (!belowState.method_27852(class_2246.field_10382))) {
             world.method_8501(pos.method_10074(), MBMBlocks.PACKEDMUD.method_9564());
 
         }
@@ -182,13 +182,13 @@ public class MudBlock extends class_2248 implements class_2263 {
 
     public boolean updateMovementInMud(class_1297 entity, double pushStrength) {
         class_238 box = entity.method_5829().method_1011(0.001D);
-        int i = class_3532.method_15357(box.field_1323);
-        int j = class_3532.method_15384(box.field_1320);
-        int k = class_3532.method_15357(box.field_1322);
-        int l = class_3532.method_15384(box.field_1325);
-        int m = class_3532.method_15357(box.field_1321);
-        int n = class_3532.method_15384(box.field_1324);
-        if (!entity.field_6002.method_22341(i, k, m, j, l, n)) {
+        int minX = class_3532.method_15357(box.field_1323);
+        int maxX = class_3532.method_15384(box.field_1320);
+        int minY = class_3532.method_15357(box.field_1322);
+        int maxY = class_3532.method_15384(box.field_1325);
+        int minZ = class_3532.method_15357(box.field_1321);
+        int maxZ = class_3532.method_15384(box.field_1324);
+        if (!entity.field_6002.method_22341(minX, minY, minZ, maxX, maxY, maxZ)) {
             return false;
         } else {
             double fluidHeight = 0.0D;
@@ -198,13 +198,13 @@ public class MudBlock extends class_2248 implements class_2263 {
             int pushCount = 0;
             class_2338.class_2339 blockPos = new class_2338.class_2339();
 
-            for (int p = i; p < j; ++p) {
-                for (int q = k; q < l; ++q) {
-                    for (int r = m; r < n; ++r) {
-                        blockPos.method_10103(p, q, r);
+            for (int x = minX; x < maxX; ++x) {
+                for (int y = minY; y < maxY; ++y) {
+                    for (int z = minZ; z < maxZ; ++z) {
+                        blockPos.method_10103(x, y, z);
                         class_3610 fluidState = entity.field_6002.method_8316(blockPos);
                         if (fluidState.method_15772() == MBMBlocks.FLOWING_MUD || fluidState.method_15772() == MBMBlocks.STILL_MUD) {
-                            double fluidSurfaceHeight = q + fluidState.method_15763(entity.field_6002, blockPos);
+                            double fluidSurfaceHeight = y + fluidState.method_15763(entity.field_6002, blockPos);
                             if (fluidSurfaceHeight >= box.field_1322) {
                                 isFluidCollidingWithEntity = true;
                                 fluidHeight = Math.max((fluidSurfaceHeight - box.field_1322) / 5.0D, fluidHeight);
