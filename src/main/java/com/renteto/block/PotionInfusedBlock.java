@@ -88,9 +88,9 @@ public class PotionInfusedBlock extends class_2248 {
             int infusedState = state.method_11654(INFUSEDSTATE);
 
             //create a list of entities so vehicles can pass the effect on to their passengers
-            List<class_1297> EntityList = new ArrayList<>();
+            List<class_1297> entityList = new ArrayList<>();
 
-            EntityList.add(entity); //Add the original entity to the list.
+            entityList.add(entity); //Add the original entity to the list.
 
             if(entity.method_5864() == class_1299.field_6052 || entity.method_5864() == class_1299.field_6053 ||
                     entity.method_5864() == class_1299.field_6058 || entity.method_5864() == class_1299.field_6044
@@ -98,19 +98,19 @@ public class PotionInfusedBlock extends class_2248 {
                   entity.method_5864() == class_1299.field_6064) {
                 return; //these entity types are not affected
             } else if(entity.method_5864() == class_1299.field_6121 || entity.method_5864() == class_1299.field_6096) {
-                EntityList = entity.method_5685();
+                entityList = entity.method_5685();
             }
 
-            for(class_1297 entities : EntityList){ //for loop to apply the effect to all entities on or connected to entity
+            for(class_1297 target : entityList){ //for loop to apply the effect to all entities on or connected to entity
                 if(infusedState > 0) {
-                    if(!(entities instanceof class_1309)) {
+                    if(!(target instanceof class_1309)) {
                         continue; //only living entities take effects
                     }
                     int amp = 0;
                     int time = 10;
                     int breakAmount = 1;
 
-                    if(((class_1309) entities).method_6059(this.effect) && state.method_11654(LIT)){
+                    if(((class_1309) target).method_6059(this.effect) && state.method_11654(LIT)){
                         continue; //skip entities that already have the effect while the block is lit
                     }
 
@@ -150,27 +150,26 @@ public class PotionInfusedBlock extends class_2248 {
                         }
                     }
 
-                    class_1293 CurrEffectInstance;
-                    CurrEffectInstance = new class_1293(this.effect, time * 20, amp);
+                    class_1293 effectInstance = new class_1293(this.effect, time * 20, amp);
 
-                    if (((class_1309) entities).method_6059(this.effect) && !state.method_11654(LIT)) {
-                        Collection<class_1293> StatusEffectCollection = ((class_1309) (entities)).method_6026();
-                        for (class_1293 StatusEffect : StatusEffectCollection) {
-                            if (StatusEffect.method_5579() == this.effect) {
-                                amp = StatusEffect.method_5578();
-                                time = (time * 20) + StatusEffect.method_5584();
-                                ((class_1309) entities).method_6016(this.effect);
-                                CurrEffectInstance = new class_1293(this.effect, time, amp);
+                    if (((class_1309) target).method_6059(this.effect) && !state.method_11654(LIT)) {
+                        Collection<class_1293> statusEffects = ((class_1309) target).method_6026();
+                        for (class_1293 statusEffect : statusEffects) {
+                            if (statusEffect.method_5579() == this.effect) {
+                                amp = statusEffect.method_5578();
+                                time = (time * 20) + statusEffect.method_5584();
+                                ((class_1309) target).method_6016(this.effect);
+                                effectInstance = new class_1293(this.effect, time, amp);
                                 break;
                             }
                         }
                     }
 
                     breakBlock(world, pos, world.method_8320(pos), breakAmount);
-                    ((class_1309) entities).method_6092(CurrEffectInstance); //give the entity the effect
+                    ((class_1309) target).method_6092(effectInstance); //give the entity the effect
                     light(world.method_8320(pos), world, pos, this.effect);
                 } else {
-                    delight(state, world, pos, this.effect);
+                    unlight(state, world, pos, this.effect);
                 }
             }
         }
@@ -194,10 +193,10 @@ public class PotionInfusedBlock extends class_2248 {
         }
     }
 
-    private void breakBlock(class_1937 world, class_2338 pos, class_2680 state, int BreakAmount){
+    private void breakBlock(class_1937 world, class_2338 pos, class_2680 state, int breakAmount){
         world.method_8396(null, pos, class_3417.field_15026, class_3419.field_15245, 0.7F, 0.9F + world.field_9229.nextFloat() * 0.2F);
         int infusedState = state.method_11654(INFUSEDSTATE);
-        infusedState -= BreakAmount;
+        infusedState -= breakAmount;
         if(infusedState <= 0) {
             infusedState = 0;
         }
@@ -211,7 +210,7 @@ public class PotionInfusedBlock extends class_2248 {
         }
     }
 
-    private static void delight(class_2680 state, class_1937 world, class_2338 pos, class_1291 effect) {
+    private static void unlight(class_2680 state, class_1937 world, class_2338 pos, class_1291 effect) {
         if (state.method_11654(LIT) && state.method_11654(INFUSEDSTATE) == 0) {
             world.method_8652(pos, state.method_11657(LIT, false), 3);
         }
