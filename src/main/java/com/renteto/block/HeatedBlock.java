@@ -38,32 +38,32 @@ public class HeatedBlock extends class_2248 {
 
     //Method to check if the given block is on any side of pos
     private static boolean heatOnAnySide(class_1922 world, class_2338 pos, class_2248 block) {
-        class_2338 mutable = pos.method_10078();
-        if (world.method_8320(mutable).method_27852(block)) {
+        class_2338 sidePos = pos.method_10078();
+        if (world.method_8320(sidePos).method_27852(block)) {
             return true;
         }
-        mutable = pos.method_10067();
-        if (world.method_8320(mutable).method_27852(block)) {
+        sidePos = pos.method_10067();
+        if (world.method_8320(sidePos).method_27852(block)) {
             return true;
         }
         //up
-        mutable = pos.method_10084();
-        if (world.method_8320(mutable).method_27852(block)) {
+        sidePos = pos.method_10084();
+        if (world.method_8320(sidePos).method_27852(block)) {
             return true;
         }
         //down
-        mutable = pos.method_10074();
-        if (world.method_8320(mutable).method_27852(block)) {
+        sidePos = pos.method_10074();
+        if (world.method_8320(sidePos).method_27852(block)) {
             return true;
         }
         //north
-        mutable = pos.method_10095();
-        if (world.method_8320(mutable).method_27852(block)) {
+        sidePos = pos.method_10095();
+        if (world.method_8320(sidePos).method_27852(block)) {
             return true;
         }
         //south
-        mutable = pos.method_10072();
-        return world.method_8320(mutable).method_27852(block);
+        sidePos = pos.method_10072();
+        return world.method_8320(sidePos).method_27852(block);
     }
 
     @Override
@@ -120,14 +120,14 @@ public class HeatedBlock extends class_2248 {
     private static void particleTick(class_1937 world, class_2338 pos) {
         Random random = world.field_9229;
 
-        for(class_2350 faces : class_2350.values()) {
-            class_2338 mutable = pos.method_10093(faces);
-            if (!world.method_8320(mutable).method_26216(world, mutable)) {
-                class_2350.class_2351 axis = faces.method_10166();
+        for(class_2350 face : class_2350.values()) {
+            class_2338 sidePos = pos.method_10093(face);
+            if (!world.method_8320(sidePos).method_26216(world, sidePos)) {
+                class_2350.class_2351 axis = face.method_10166();
 
-                double faceX = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * faces.method_10148() : random.nextFloat();
-                double faceY = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * faces.method_10164() : random.nextFloat();
-                double faceZ = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * faces.method_10165() : random.nextFloat();
+                double faceX = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * face.method_10148() : random.nextFloat();
+                double faceY = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * face.method_10164() : random.nextFloat();
+                double faceZ = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * face.method_10165() : random.nextFloat();
 
                 world.method_8406(class_2398.field_11239, pos.method_10263() + faceX, pos.method_10264() + faceY, pos.method_10260() + faceZ, 0.0D, 0.0D, 0.0D);
             }
