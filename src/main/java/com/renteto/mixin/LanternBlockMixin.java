@@ -41,10 +41,10 @@ public abstract class LanternBlockMixin extends class_2248 {
 		// When field_16545 is true the attachment is field_11033, otherwise field_11036;
 		// method_20044 checks the block in the opposite direction.
 		class_2350 attachedDirection = state.method_11654(class_3749.field_16545) ? class_2350.field_11033 : class_2350.field_11036;
-		class_2350 direction5 = attachedDirection.method_10153();
+		class_2350 supportDirection = attachedDirection.method_10153();
 		// The extra blocks are checked only at pos.method_10084(), whatever field_16545 is, so a
 		// state with field_16545 false also stays under them.
-		return class_2248.method_20044(world, pos.method_10093(direction5), direction5.method_10153()) 
+		return class_2248.method_20044(world, pos.method_10093(supportDirection), supportDirection.method_10153()) 
 				|| world.method_8320(pos.method_10084()).method_27852(MBMBlocks.THIN_OAK_LOG)
 				|| world.method_8320(pos.method_10084()).method_27852(MBMBlocks.THIN_ACACIA_LOG)
 				|| world.method_8320(pos.method_10084()).method_27852(MBMBlocks.THIN_BIRCH_LOG)
