@@ -39,11 +39,11 @@ public abstract class MelonBlockMixin extends class_2511 {
         if (itemStack.method_7909() == class_1802.field_8868) {
             if (!world.field_9236) {
                 class_2350 direction = hit.method_17780();
-                class_2350 direction2 = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
+                class_2350 facing = direction.method_10166() == class_2350.class_2351.field_11052 ? player.method_5735().method_10153() : direction;
                 world.method_8396(null, pos, class_3417.field_14619, class_3419.field_15245, 1.0F, 1.0F);
-                world.method_8652(pos, MBMBlocks.CARVEDMELON.method_9564().method_11657(CarvedMelonBlock.FACING, direction2), 11);
-                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5D + direction2.method_10148() * 0.65D, pos.method_10264() + 0.1D, pos.method_10260() + 0.5D + direction2.method_10165() * 0.65D, new class_1799(class_1802.field_8188, 4));
-                itemEntity.method_18800(0.05D * direction2.method_10148() + world.field_9229.nextDouble() * 0.02D, 0.05D, 0.05D * direction2.method_10165() + world.field_9229.nextDouble() * 0.02D);
+                world.method_8652(pos, MBMBlocks.CARVEDMELON.method_9564().method_11657(CarvedMelonBlock.FACING, facing), 11);
+                class_1542 itemEntity = new class_1542(world, pos.method_10263() + 0.5D + facing.method_10148() * 0.65D, pos.method_10264() + 0.1D, pos.method_10260() + 0.5D + facing.method_10165() * 0.65D, new class_1799(class_1802.field_8188, 4));
+                itemEntity.method_18800(0.05D * facing.method_10148() + world.field_9229.nextDouble() * 0.02D, 0.05D, 0.05D * facing.method_10165() + world.field_9229.nextDouble() * 0.02D);
                 world.method_8649(itemEntity);
                 itemStack.method_7956(1, player, (playerEntity) -> {
                     playerEntity.method_20236(hand);
