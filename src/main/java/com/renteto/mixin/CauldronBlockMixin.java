@@ -40,14 +40,14 @@ public abstract class CauldronBlockMixin extends class_2248 {
 	@Override
 	public void method_9496(class_2680 state, class_1937 world, class_2338 pos, Random random) {
 		if (state.method_27852(class_2246.field_27097)) {
-			int i = state.method_11654(class_5556.field_27206);
-			if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_10036) && i > 0) {
+			int level = state.method_11654(class_5556.field_27206);
+			if (world.method_8320(pos.method_10074()).method_27852(class_2246.field_10036) && level > 0) {
 				// Level 1 puts the surface at y + 9/16, level 3 at y + 15/16. The particle y adds
 				// a random 0 to 1 and subtracts that same offset, so it lands between y and y + 1.
 				// The x and z terms likewise reduce to the corner plus 0 to 1.
-				float j = pos.method_10264() + (6.0F + 3 * i) / 16.0F;
+				float surfaceY = pos.method_10264() + (6.0F + 3 * level) / 16.0F;
 				world.method_8406(class_2398.field_11241,
-						pos.method_10263() + 0.3 + (random.nextDouble() - 0.3), j + (random.nextDouble() - (6.0F + 3 * i) / 16.0F),
+						pos.method_10263() + 0.3 + (random.nextDouble() - 0.3), surfaceY + (random.nextDouble() - (6.0F + 3 * level) / 16.0F),
 						pos.method_10260() + 0.3 + (random.nextDouble() - 0.3), 0.0, 0.05, 0.0);
 				// 1-in-10 per call; volume 0.5 to 1.5, pitch 0.6 to 1.3.
 				if (random.nextInt(10) == 0) {
@@ -69,18 +69,18 @@ public abstract class CauldronBlockMixin extends class_2248 {
 
 	@Override
 	public void method_9548(class_2680 state, class_1937 world, class_2338 pos, class_1297 entity) {
-		int i = state.method_11654(class_5556.field_27206);
-		float j = pos.method_10264() + (6.0F + 3 * i) / 16.0F;
+		int level = state.method_11654(class_5556.field_27206);
+		float surfaceY = pos.method_10264() + (6.0F + 3 * level) / 16.0F;
 		// Only when field_9236 is false: an entity passing method_5809 at or below the surface
 		// gets method_5646 and costs one level; level 0 does nothing.
-		if (!world.field_9236 && entity.method_5809() && i > 0 && entity.method_23318() <= j) {
+		if (!world.field_9236 && entity.method_5809() && level > 0 && entity.method_23318() <= surfaceY) {
 			entity.method_5646();
-			this.setLevel(world, pos, state, i - 1);
+			this.setLevel(world, pos, state, level - 1);
 		}
 		// Has no field_9236 check. A 1-in-10 roll from world.field_9229, field_10036 below, a
 		// level above 0, the entity at or below the surface, method_5753 false, and a class_1309
 		// that fails class_1890.method_8216 together lead to 1.0 damage of class_1282.field_5858.
-		if (world.field_9229.nextInt(10) == 0 && world.method_8320(pos.method_10074()).method_27852(class_2246.field_10036) && i > 0 && entity.method_23318() <= j && !entity.method_5753()
+		if (world.field_9229.nextInt(10) == 0 && world.method_8320(pos.method_10074()).method_27852(class_2246.field_10036) && level > 0 && entity.method_23318() <= surfaceY && !entity.method_5753()
 				&& entity instanceof class_1309 && !class_1890.method_8216((class_1309) entity)) {
 			entity.method_5643(class_1282.field_5858, 1.0F);
 		}
