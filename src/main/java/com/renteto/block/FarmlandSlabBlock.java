@@ -86,14 +86,14 @@ public class FarmlandSlabBlock extends class_2482 {
 	
 	@Override
 	public void method_9514(class_2680 state, class_3218 world, class_2338 pos, Random random) {
-		int i = state.method_11654(MOISTURE);
+		int moisture = state.method_11654(MOISTURE);
 		if(!isWaterNearby(world, pos) && !world.method_8520(pos.method_10084())) {
-			if(i > 0) {
-				world.method_8652(pos, state.method_11657(MOISTURE, i - 1), 2);
+			if(moisture > 0) {
+				world.method_8652(pos, state.method_11657(MOISTURE, moisture - 1), 2);
 			} else if(!hasCrop(world, pos)) {
 				setToDirt(state, world, pos);
 			}
-		} else if(i < 7) {
+		} else if(moisture < 7) {
 			world.method_8652(pos, state.method_11657(MOISTURE, 7), 2);
 		}
 	}
@@ -118,13 +118,13 @@ public class FarmlandSlabBlock extends class_2482 {
 	}
 	
 	private static boolean isWaterNearby(class_4538 world, class_2338 pos) {
-		Iterator positions = class_2338.method_10097(pos.method_10069(-4, 0, -4), pos.method_10069(4, 1, 4)).iterator();
+		Iterator<class_2338> positions = class_2338.method_10097(pos.method_10069(-4, 0, -4), pos.method_10069(4, 1, 4)).iterator();
 		class_2338 checkPos;
 		do {
 			if(!positions.hasNext()) {
 				return false;
 			}
-			checkPos = (class_2338)positions.next();
+			checkPos = positions.next();
 		} while(!world.method_8316(checkPos).method_15767(class_3486.field_15517));
 		return true;
 	}
