@@ -177,18 +177,14 @@ public class GrapeSpur extends class_2248 {
         for(int i = 0; i < 4; ++i) {
             Random random = world.field_9229;
 
-            class_2350[] directions = class_2350.values();
-            int count = directions.length;
-
-            for(int j = 0; j < count; ++j) {
-                class_2350 direction = directions[j];
+            for(class_2350 direction : class_2350.values()) {
                 class_2338 blockPos = pos.method_10093(direction);
                 if (!world.method_8320(blockPos).method_26216(world, blockPos)) {
                     class_2350.class_2351 axis = direction.method_10166();
-                    double e = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
-                    double f = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
-                    double g = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
-                    world.method_8406(class_2398.field_11211 , pos.method_10263() + e, pos.method_10264() + f, pos.method_10260() + g, 0.0D, 0.0D, 0.0D);
+                    double xOffset = axis == class_2350.class_2351.field_11048 ? 0.5D + 0.5625D * direction.method_10148() : random.nextFloat();
+                    double yOffset = axis == class_2350.class_2351.field_11052 ? 0.5D + 0.5625D * direction.method_10164() : random.nextFloat();
+                    double zOffset = axis == class_2350.class_2351.field_11051 ? 0.5D + 0.5625D * direction.method_10165() : random.nextFloat();
+                    world.method_8406(class_2398.field_11211 , pos.method_10263() + xOffset, pos.method_10264() + yOffset, pos.method_10260() + zOffset, 0.0D, 0.0D, 0.0D);
                 }
             }
         }
