@@ -114,7 +114,7 @@ public class VaseBlockEntity extends class_2621 {
         field_11863.method_8397().method_8676(method_11016(), method_11010().method_26204(), 5);
     }
 
-    public static int getPlayersLookingInChestCount(class_1922 world, class_2338 pos) {
+    public static int getPlayersLookingInVaseCount(class_1922 world, class_2338 pos) {
         class_2680 blockState = world.method_8320(pos);
         if (blockState.method_31709()) {
             class_2586 blockEntity = world.method_8321(pos);
@@ -126,7 +126,7 @@ public class VaseBlockEntity extends class_2621 {
     }
 
     public void tick() {
-        viewerCount = getPlayersLookingInChestCount(field_11863, field_11867);
+        viewerCount = getPlayersLookingInVaseCount(field_11863, field_11867);
         if (viewerCount > 0) {
             scheduleUpdate();
         } else {
