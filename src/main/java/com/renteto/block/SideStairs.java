@@ -71,41 +71,41 @@ public class SideStairs extends class_2383 implements class_3737 {
      */
     private class_2350 placementDirection(class_1750 ctx){
         class_2338 pos = ctx.method_8037();
-        Double HitX = ctx.method_17698().field_1352 - pos.method_10263();
-        Double HitZ = ctx.method_17698().field_1350 - pos.method_10260();
+        double hitX = ctx.method_17698().field_1352 - pos.method_10263();
+        double hitZ = ctx.method_17698().field_1350 - pos.method_10260();
         if(ctx.method_8038() == class_2350.field_11036 || ctx.method_8038() == class_2350.field_11033  ){
-            if(HitX <= .5 && HitZ <= .5){
+            if(hitX <= .5 && hitZ <= .5){
                 return class_2350.field_11039;
             }
-            if(HitX >= .5 && HitZ <= .5){
+            if(hitX >= .5 && hitZ <= .5){
                 return class_2350.field_11043;
             }
-            if(HitX >= .5 && HitZ >= .5){
+            if(hitX >= .5 && hitZ >= .5){
                 return class_2350.field_11034;
             }
-            if(HitX <= .5 && HitZ >= .5){
+            if(hitX <= .5 && hitZ >= .5){
                 return class_2350.field_11035;
             }
         }else if(ctx.method_8038() == class_2350.field_11043 ){
-            if(HitX <= .5 ){
+            if(hitX <= .5 ){
                 return class_2350.field_11035;
             }else{
                 return class_2350.field_11034;
             }
         }else if(ctx.method_8038() == class_2350.field_11034){
-            if(HitZ <= .5 ){
+            if(hitZ <= .5 ){
                 return class_2350.field_11039;
             }else{
                 return class_2350.field_11035;
             }
         }else if(ctx.method_8038() == class_2350.field_11035){
-            if(HitX <= .5 ){
+            if(hitX <= .5 ){
                 return class_2350.field_11039;
             }else{
                 return class_2350.field_11043;
             }
         }else if(ctx.method_8038() == class_2350.field_11039){
-            if(HitZ <= .5 ){
+            if(hitZ <= .5 ){
                 return class_2350.field_11043;
             }else{
                 return class_2350.field_11034;
